@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft's Entity.
+package net.minecraft.entity;
+
+public abstract class Entity {
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for Minecraft's Biome.
+package net.minecraft.world.biome;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class Biome extends ForgeRegistryEntry<Biome> {
+}

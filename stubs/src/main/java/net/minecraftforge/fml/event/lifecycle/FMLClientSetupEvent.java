@@ -1,0 +1,7 @@
+// Plain stand-in for Forge's FMLClientSetupEvent: posted on the mod bus during loading.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+}

@@ -1,0 +1,14 @@
+// Plain stand-in for Forge's ModFileInfo: the mods.toml of a mod file and the file itself.
+package net.minecraftforge.fml.loading.moddiscovery;
+
+public class ModFileInfo {
+	private final ModFile file;
+
+	public ModFileInfo(ModFile file) {
+		this.file = file;
+	}
+
+	public ModFile getFile() {
+		return file;
+	}
+}
