@@ -3,9 +3,11 @@
 package example;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
@@ -35,6 +37,7 @@ public class LoadMod {
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());
+		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 		return mod;
 	}
@@ -46,5 +49,6 @@ public class LoadMod {
 			System.out.println(registry.getRegistrySuperType().getSimpleName() + ": " + count + " registered by " + MOD_ID);
 			registry.getKeys().stream().filter(key -> key.getNamespace().equals(MOD_ID)).forEach(key -> System.out.println("  " + key));
 		}
+		System.out.println("DimensionType " + MOD_ID + ":cazmaniya: " + DimensionType.func_193417_a(new ResourceLocation(MOD_ID, "cazmaniya")));
 	}
 }

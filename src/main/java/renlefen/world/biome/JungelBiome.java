@@ -1,7 +1,7 @@
 package renlefen.world.biome;
 
 import renlefen.RenleFenModElements;
-import renlefen.block.JungeldirtBlock;
+import renlefen.block.JungeldirttBlock;
 import renlefen.block.JungelgrassBlock;
 
 import net.minecraft.world.biome.Biome;
@@ -36,7 +36,7 @@ public class JungelBiome extends RenleFenModElements.ModElement {
 		public CustomBiome() {
 			super(new Biome.Builder().func_205417_d(0.0F).func_205421_a(0.0F).func_205420_b(0.0F).func_205414_c(0.0F).func_205415_a(RainType.NONE)
 					.func_205419_a(Category.JUNGLE).func_205412_a(-5963521).func_205413_b(-5963521).func_222351_a(SurfaceBuilder.field_215396_G,
-							new SurfaceBuilderConfig(JungelgrassBlock.block.func_176223_P(), JungeldirtBlock.block.func_176223_P(), JungeldirtBlock.block.func_176223_P())));
+							new SurfaceBuilderConfig(JungelgrassBlock.block.func_176223_P(), JungeldirttBlock.block.func_176223_P(), JungeldirttBlock.block.func_176223_P())));
 			setRegistryName("jungel");
 			DefaultBiomeFeatures.func_222300_a(this);
 			DefaultBiomeFeatures.func_222295_c(this);

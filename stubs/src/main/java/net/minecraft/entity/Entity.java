@@ -1,5 +1,31 @@
-// Plain stand-in for Minecraft's Entity.
+// Plain stand-in for Minecraft's Entity: its type, its world and its position.
 package net.minecraft.entity;
 
+import net.minecraft.world.World;
+
 public abstract class Entity {
+	public World field_70170_p;
+	private double x, y, z;
+
+	public Entity(EntityType<?> type, World world) {
+		this.field_70170_p = world;
+	}
+
+	public double func_226277_ct_() {
+		return x;
+	}
+
+	public double func_226278_cu_() {
+		return y;
+	}
+
+	public double func_226281_cx_() {
+		return z;
+	}
+
+	public void func_70107_b(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
 }

@@ -1,0 +1,13 @@
+// Plain stand-in for Minecraft's Blocks: the vanilla blocks that the mod names, as plain objects.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class Blocks {
+	public static final Block field_150350_a = vanilla("air", Material.field_151579_a);
+	public static final Block field_150355_j = vanilla("water", Material.field_151586_h);
+
+	private static Block vanilla(String name, Material material) {
+		return new Block(Block.Properties.func_200945_a(material)).setRegistryName("minecraft", name);
+	}
+}

@@ -1,0 +1,15 @@
+// Plain stand-in for Minecraft's RenderTypeLookup: keeps the render layer given to each block.
+package net.minecraft.client.renderer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+
+public class RenderTypeLookup {
+	public static final Map<Block, RenderType> BLOCK_LAYERS = new HashMap<>();
+
+	public static void setRenderLayer(Block block, RenderType type) {
+		BLOCK_LAYERS.put(block, type);
+	}
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft's ServerPlayerEntity: a player on the server.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.server.ServerWorld;
+
+public class ServerPlayerEntity extends PlayerEntity {
+	public ServerPlayerEntity(ServerWorld world) {
+		super(world);
+	}
+}

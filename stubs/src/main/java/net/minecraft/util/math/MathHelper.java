@@ -1,0 +1,12 @@
+// Plain stand-in for Minecraft's MathHelper.
+package net.minecraft.util.math;
+
+public class MathHelper {
+	public static int func_76128_c(double value) {
+		return (int) Math.floor(value);
+	}
+
+	public static double func_181162_h(double value) {
+		return value - Math.floor(value);
+	}
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for Forge's RegisterDimensionsEvent: posted on the game bus when the server starts, for mods to
+// register their dimension types.
+package net.minecraftforge.event.world;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterDimensionsEvent extends Event {
+}
