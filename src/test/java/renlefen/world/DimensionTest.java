@@ -16,6 +16,7 @@ import example.LoadMod;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.World;
@@ -110,7 +111,7 @@ class DimensionTest {
 	@Test
 	void enteringTheDimensionRunsItsProcedure() {
 		ServerWorld world = new ServerWorld(CazmaniyaDimension.type, 1L);
-		ServerPlayerEntity player = new ServerPlayerEntity(world);
+		ServerPlayerEntity player = new ServerPlayerEntity(new MinecraftServer(), world);
 		player.func_70107_b(4, 70, -2);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, DimensionType.field_223227_a_, DimensionType.field_223227_a_));
 		assertEquals(List.of(), world.playedSounds);
