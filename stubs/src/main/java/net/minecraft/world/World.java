@@ -35,6 +35,11 @@ public abstract class World implements IWorld {
 	}
 
 	@Override
+	public World func_201672_e() {
+		return this;
+	}
+
+	@Override
 	public Dimension func_201675_m() {
 		return field_73011_w;
 	}

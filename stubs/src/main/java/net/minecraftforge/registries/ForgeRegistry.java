@@ -48,6 +48,11 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	}
 
 	@Override
+	public ResourceLocation getKey(V value) {
+		return entries.containsValue(value) ? value.getRegistryName() : null;
+	}
+
+	@Override
 	public Set<ResourceLocation> getKeys() {
 		return entries.keySet();
 	}

@@ -11,6 +11,7 @@ import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.carver.ConfiguredCarver;
 import net.minecraft.world.gen.carver.ICarverConfig;
 import net.minecraft.world.gen.carver.WorldCarver;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 import net.minecraft.world.gen.surfacebuilders.ISurfaceBuilderConfig;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
@@ -19,6 +20,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	private final Biome.Builder builder;
 	private final Map<GenerationStage.Carving, List<ConfiguredCarver<?>>> carvers = new EnumMap<>(GenerationStage.Carving.class);
+	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 
 	protected Biome(Biome.Builder builder) {
 		this.builder = builder;
@@ -34,6 +36,14 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 
 	public List<ConfiguredCarver<?>> func_203603_a(GenerationStage.Carving stage) {
 		return carvers.getOrDefault(stage, new ArrayList<>());
+	}
+
+	public void func_203611_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {
+		features.computeIfAbsent(stage, s -> new ArrayList<>()).add(feature);
+	}
+
+	public List<ConfiguredFeature<?, ?>> func_203607_a(GenerationStage.Decoration stage) {
+		return features.getOrDefault(stage, new ArrayList<>());
 	}
 
 	public ConfiguredSurfaceBuilder<?> func_205401_q() {

@@ -1,7 +1,8 @@
 // Plain stand-in for Minecraft's ChunkGenerator. The game generates a chunk in steps; this plain version has them
 // as makeBase (a terrain fill of the settings' default block up to a height a few blocks around the sea level,
 // read off the seed, and the default fluid up to the sea level), generateSurface (the biome's surface builder on
-// each column) and carve (the biome's air carvers, each in turn with its own chance).
+// each column), carve (the biome's air carvers, each in turn with its own chance) and decorate (each stage's
+// features of the biome at the chunk's middle, from the chunk's corner, with a random of the seed and the chunk).
 package net.minecraft.world.gen;
 
 import java.util.Random;
@@ -12,6 +13,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.gen.carver.ConfiguredCarver;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
 
 public abstract class ChunkGenerator<C extends GenerationSettings> {
 	protected final IWorld field_222540_a;
@@ -61,5 +63,13 @@ public abstract class ChunkGenerator<C extends GenerationSettings> {
 		for (ConfiguredCarver<?> carver : biome.func_203603_a(stage))
 			if (carver.func_222730_a(random, pos.field_77276_a, pos.field_77275_b))
 				carver.carve(field_222540_a, random, func_222530_f(), pos.field_77276_a, pos.field_77275_b);
+	}
+
+	public void decorate(ChunkPos pos) {
+		Biome biome = field_222542_c.func_225526_b_(pos.func_180334_c() + 8, 0, pos.func_180333_d() + 8);
+		Random random = new Random(field_222540_a.func_72905_C() ^ (pos.field_77276_a * 132897987541L + pos.field_77275_b * 341873128712L));
+		for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
+			for (ConfiguredFeature<?, ?> feature : biome.func_203607_a(stage))
+				feature.func_222734_a(field_222540_a, this, random, new BlockPos(pos.func_180334_c(), 0, pos.func_180333_d()));
 	}
 }
