@@ -1,5 +1,5 @@
 // Plain stand-in for Minecraft's World: block states by position (air where unset), its dimension made from its
-// DimensionType, its seed, and the sounds played in it, kept in a list that a caller can read.
+// DimensionType, its seed, and the sounds played and templates placed in it, kept in lists that a caller can read.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -15,6 +15,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.feature.template.Template;
 
 public abstract class World implements IWorld {
 	public final boolean field_72995_K;
@@ -22,6 +23,7 @@ public abstract class World implements IWorld {
 	private final long seed;
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	public final List<PlayedSound> playedSounds = new ArrayList<>();
+	public final List<Template.PlacedTemplate> placedTemplates = new ArrayList<>();
 
 	protected World(DimensionType type, long seed, boolean isRemote) {
 		this.seed = seed;

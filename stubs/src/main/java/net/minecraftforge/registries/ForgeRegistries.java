@@ -1,4 +1,5 @@
-// Plain stand-in for Forge's ForgeRegistries: the game's registries, each an in-memory ForgeRegistry.
+// Plain stand-in for Forge's ForgeRegistries: the game's registries, each an in-memory ForgeRegistry; the vanilla
+// sounds the mod names are in SOUND_EVENTS from the start.
 package net.minecraftforge.registries;
 
 import java.util.List;
@@ -6,6 +7,7 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.ModDimension;
@@ -18,5 +20,14 @@ public class ForgeRegistries {
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry(EntityType.class);
 	public static final IForgeRegistry<ModDimension> MOD_DIMENSIONS = new ForgeRegistry<>(ModDimension.class);
+	static {
+		for (String name : List.of("block.anvil.destroy", "block.anvil.hit", "block.note_block.flute", "entity.bat.death", "entity.bee.death", "entity.bee.hurt",
+				"entity.bee.loop_aggressive", "entity.bee.sting", "entity.ender_dragon.ambient", "entity.ender_dragon.hurt", "entity.enderman.death",
+				"entity.enderman.hurt", "entity.endermite.death", "entity.endermite.hurt", "entity.generic.death", "entity.iron_golem.death",
+				"entity.parrot.ambient", "entity.parrot.death", "entity.parrot.hurt", "entity.pillager.ambient", "entity.pillager.death",
+				"entity.pillager.hurt", "entity.turtle.ambient_land", "entity.turtle.death", "entity.turtle.hurt", "entity.villager.celebrate",
+				"entity.wandering_trader.hurt"))
+			SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(name)).setRegistryName(new ResourceLocation(name)));
+	}
 	public static final List<IForgeRegistry<?>> ALL = List.of(BLOCKS, ITEMS, BIOMES, SOUND_EVENTS, ENTITIES, MOD_DIMENSIONS);
 }

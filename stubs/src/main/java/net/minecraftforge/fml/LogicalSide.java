@@ -1,0 +1,6 @@
+// Plain stand-in for Forge's LogicalSide.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+	CLIENT, SERVER
+}
