@@ -54,7 +54,7 @@ public class FlyshootItem extends RenleFenModElements.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
 		elements.entities
-				.add(() -> (EntityType<?>) (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				.add(() -> (EntityType<?>) (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 						.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletflyshoot").setRegistryName("entitybulletflyshoot")));
 	}
@@ -108,7 +108,7 @@ public class FlyshootItem extends RenleFenModElements.ModElement {
 				});
 				if (entity.field_71075_bZ.field_75098_d) {
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-				} else {
+				} else if (slotID != -1) {
 					ItemStack stack=entity.field_71071_by.func_70301_a(slotID);
 					if ((new ItemStack(ShootItem.block, (int) (1))).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {

@@ -1,5 +1,5 @@
 // Plain stand-in for Minecraft's World: block states by position (air where unset), its dimension made from its
-// DimensionType, its seed, and the sounds played in it, kept in a list that a caller can read.
+// DimensionType, its seed, the entities added to it and the sounds played in it, kept in lists that a caller can read.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -9,6 +9,7 @@ import java.util.Map;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -21,6 +22,7 @@ public abstract class World implements IWorld {
 	public final Dimension field_73011_w;
 	private final long seed;
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
+	public final List<Entity> entities = new ArrayList<>();
 	public final List<PlayedSound> playedSounds = new ArrayList<>();
 
 	protected World(DimensionType type, long seed, boolean isRemote) {
@@ -60,6 +62,10 @@ public abstract class World implements IWorld {
 
 	public boolean func_175656_a(BlockPos pos, BlockState state) {
 		return func_180501_a(pos, state, 3);
+	}
+
+	public boolean func_217376_c(Entity entity) {
+		return entities.add(entity);
 	}
 
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {

@@ -1,4 +1,5 @@
-// Plain stand-in for Forge's ForgeRegistries: the game's registries, each an in-memory ForgeRegistry.
+// Plain stand-in for Forge's ForgeRegistries: the game's registries, each an in-memory ForgeRegistry, with the vanilla
+// sounds that the mod names by their names.
 package net.minecraftforge.registries;
 
 import java.util.List;
@@ -6,6 +7,7 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.ModDimension;
@@ -19,4 +21,9 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry(EntityType.class);
 	public static final IForgeRegistry<ModDimension> MOD_DIMENSIONS = new ForgeRegistry<>(ModDimension.class);
 	public static final List<IForgeRegistry<?>> ALL = List.of(BLOCKS, ITEMS, BIOMES, SOUND_EVENTS, ENTITIES, MOD_DIMENSIONS);
+
+	static {
+		for (String sound : new String[] {"entity.bee.sting", "entity.ender_dragon.ambient"})
+			SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)).setRegistryName("minecraft", sound));
+	}
 }

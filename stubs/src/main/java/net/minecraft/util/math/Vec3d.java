@@ -2,6 +2,7 @@
 package net.minecraft.util.math;
 
 public class Vec3d {
+	public static final Vec3d field_186680_a = new Vec3d(0.0D, 0.0D, 0.0D);
 	public final double field_72450_a;
 	public final double field_72448_b;
 	public final double field_72449_c;
@@ -10,5 +11,26 @@ public class Vec3d {
 		this.field_72450_a = x;
 		this.field_72448_b = y;
 		this.field_72449_c = z;
+	}
+
+	public Vec3d func_72441_c(double x, double y, double z) {
+		return new Vec3d(field_72450_a + x, field_72448_b + y, field_72449_c + z);
+	}
+
+	public Vec3d func_186678_a(double factor) {
+		return new Vec3d(field_72450_a * factor, field_72448_b * factor, field_72449_c * factor);
+	}
+
+	public Vec3d func_216372_d(double x, double y, double z) {
+		return new Vec3d(field_72450_a * x, field_72448_b * y, field_72449_c * z);
+	}
+
+	public double func_72433_c() {
+		return Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
+	}
+
+	public Vec3d func_72432_b() {
+		double length = func_72433_c();
+		return length < 1.0E-4D ? field_186680_a : func_186678_a(1.0D / length);
 	}
 }

@@ -1,11 +1,35 @@
-// Plain stand-in for Minecraft's ServerWorld: the server's world of one dimension type.
+// Plain stand-in for Minecraft's ServerWorld: the server's world of one dimension type; its tick ticks the entities
+// in it, and the particles spawned in it are kept in a list that a caller can read.
 package net.minecraft.world.server;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 
 public class ServerWorld extends World {
+	public final List<SpawnedParticles> spawnedParticles = new ArrayList<>();
+
 	public ServerWorld(DimensionType type, long seed) {
 		super(type, seed, false);
+	}
+
+	public void func_72835_b(BooleanSupplier hasTimeLeft) {
+		for (Entity entity : new ArrayList<>(entities))
+			if (!entity.field_70128_L)
+				entity.func_70071_h_();
+	}
+
+	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset,
+			double speed) {
+		spawnedParticles.add(new SpawnedParticles(type, x, y, z, count));
+		return count;
+	}
+
+	public record SpawnedParticles(IParticleData type, double x, double y, double z, int count) {
 	}
 }

@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft's EntityClassification: the spawn group of an entity type.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	MISC
+}
