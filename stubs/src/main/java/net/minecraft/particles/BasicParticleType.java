@@ -1,10 +1,15 @@
-// Plain stand-in for Minecraft's BasicParticleType: a particle kind by name.
+// Plain stand-in for Minecraft's BasicParticleType: a particle type without options, by name.
 package net.minecraft.particles;
 
 public class BasicParticleType implements IParticleData {
-	public final String name;
+	private final String name;
 
 	public BasicParticleType(String name) {
 		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
 	}
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's IParticleData: a kind of particle.
+// Plain stand-in for Minecraft's IParticleData: a particle to spawn.
 package net.minecraft.particles;
 
 public interface IParticleData {

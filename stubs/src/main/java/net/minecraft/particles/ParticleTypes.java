@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ParticleTypes: the vanilla particle kinds the mod names, as plain objects.
+// Plain stand-in for Minecraft's ParticleTypes: the vanilla particles that the mod names, as plain objects.
 package net.minecraft.particles;
 
 public class ParticleTypes {
