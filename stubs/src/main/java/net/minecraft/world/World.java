@@ -1,5 +1,5 @@
 // Plain stand-in for Minecraft's World: block states by position (air where unset), its dimension made from its
-// DimensionType, its seed, and the sounds played in it, kept in a list that a caller can read.
+// DimensionType, its seed, and the sounds played and particles shown in it, kept in lists that a caller can read.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -10,6 +10,7 @@ import java.util.Map;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -22,6 +23,7 @@ public abstract class World implements IWorld {
 	private final long seed;
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	public final List<PlayedSound> playedSounds = new ArrayList<>();
+	public final List<ShownParticles> particles = new ArrayList<>();
 
 	protected World(DimensionType type, long seed, boolean isRemote) {
 		this.seed = seed;
@@ -64,6 +66,13 @@ public abstract class World implements IWorld {
 
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 		playedSounds.add(new PlayedSound(sound, category, x, y, z));
+	}
+
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		particles.add(new ShownParticles(particle, x, y, z, 1));
+	}
+
+	public record ShownParticles(IParticleData particle, double x, double y, double z, int count) {
 	}
 
 	public static class PlayedSound {

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's IForgeRegistry: entries by name.
+// Plain stand-in for Forge's IForgeRegistry: entries by name, iterated in registration order.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -6,7 +6,7 @@ import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
 
-public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
+public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterable<V> {
 	Class<V> getRegistrySuperType();
 
 	void register(V value);

@@ -1,6 +1,7 @@
 // Plain stand-in for Minecraft's Placement: the positions in a chunk where a feature is tried. The kinds the mod
 // names: the chunk's corner as it is (field_215022_h), count tries under the surface height plus 32
-// (field_215017_c), and count tries between a bottom and a maximum height (field_215028_n).
+// (field_215017_c), count tries between a bottom and a maximum height (field_215028_n), and, for lakes, one try
+// at any height with one chance in the config's (field_215006_E).
 package net.minecraft.world.gen.placement;
 
 import java.util.ArrayList;
@@ -38,6 +39,14 @@ public abstract class Placement<DC extends IPlacementConfig> {
 				positions.add(new BlockPos(pos.func_177958_n() + random.nextInt(16),
 						random.nextInt(config.field_202472_d - config.field_202471_c) + config.field_202470_b, pos.func_177952_p() + random.nextInt(16)));
 			return positions;
+		}
+	};
+	public static final Placement<ChanceConfig> field_215006_E = new Placement<ChanceConfig>() {
+		@Override
+		public List<BlockPos> getPositions(IWorld world, Random random, ChanceConfig config, BlockPos pos) {
+			if (random.nextInt(config.field_202477_a) != 0)
+				return List.of();
+			return List.of(pos.func_177982_a(random.nextInt(16), random.nextInt(256), random.nextInt(16)));
 		}
 	};
 

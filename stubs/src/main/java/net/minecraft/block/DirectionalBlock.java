@@ -1,0 +1,12 @@
+// Plain stand-in for Minecraft's DirectionalBlock: holds the facing property of all six directions.
+package net.minecraft.block;
+
+import net.minecraft.state.DirectionProperty;
+
+public abstract class DirectionalBlock extends Block {
+	public static final DirectionProperty field_176387_N = DirectionProperty.func_177712_a("facing", d -> true);
+
+	protected DirectionalBlock(Block.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft's IParticleData: a particle to show.
+package net.minecraft.particles;
+
+public interface IParticleData {
+}

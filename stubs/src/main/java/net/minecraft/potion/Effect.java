@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft's Effect: a kind of potion effect, by name.
+package net.minecraft.potion;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Effect extends ForgeRegistryEntry<Effect> {
+	protected Effect() {
+	}
+}
