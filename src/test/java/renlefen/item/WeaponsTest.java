@@ -165,7 +165,7 @@ class WeaponsTest {
 		assertEquals(19.0F, target.func_110143_aJ());
 		assertTrue(target.func_213322_ci().field_72449_c > 0.5);
 		assertPlayedAt(world, "cazmaniya_mod:spell", target);
-		assertSame(ParticleTypes.field_197613_f, world.spawnedParticles.get(0).type());
+		assertSame(ParticleTypes.field_197613_f, world.particles.get(0).particle());
 	}
 
 	@Test
@@ -187,7 +187,7 @@ class WeaponsTest {
 		ItemStack sword = new ItemStack(GlamssawrdItem.block, 1);
 		sword.func_77644_a(target, attacker);
 		assertPlayedAt(world, "cazmaniya_mod:attacked", target);
-		assertSame(ParticleTypes.field_197613_f, world.spawnedParticles.get(0).type());
+		assertSame(ParticleTypes.field_197613_f, world.particles.get(0).particle());
 		assertEquals(1, sword.func_77952_i());
 
 		SwordItem item = (SwordItem) GlamssawrdItem.block;

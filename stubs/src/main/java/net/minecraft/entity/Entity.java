@@ -1,10 +1,11 @@
-// Plain stand-in for Minecraft's Entity: its type and size, its world, position, rotation and motion; removing it
-// takes it out of its world.
+// Plain stand-in for Minecraft's Entity: its type and size, its world, position, rotation and motion, the way it
+// faces and how long it burns; removing it takes it out of its world.
 package net.minecraft.entity;
 
 import java.util.Random;
 
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
@@ -18,6 +19,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private Vec3d motion = Vec3d.field_186680_a;
 	private boolean silent;
+	private int fire;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -94,5 +96,17 @@ public abstract class Entity {
 	public void func_70106_y() {
 		field_70128_L = true;
 		field_70170_p.entities.remove(this);
+	}
+
+	public Direction func_174811_aO() {
+		return Direction.func_176733_a(field_70177_z);
+	}
+
+	public void func_70015_d(int seconds) {
+		fire = Math.max(fire, seconds * 20);
+	}
+
+	public boolean func_70027_ad() {
+		return fire > 0;
 	}
 }

@@ -1,12 +1,16 @@
 // Plain stand-in for Minecraft's LivingEntity: its health, the arrows stuck in it, its held items and the item it is
-// using: each tick of a use goes to the item, and stopping a use releases it.
+// using: each tick of a use goes to the item, and stopping a use releases it; its active effects, one of each kind,
+// and eating.
 package net.minecraft.entity;
 
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
@@ -18,6 +22,7 @@ public abstract class LivingEntity extends Entity {
 	private ItemStack activeItemStack = ItemStack.field_190927_a;
 	private int activeItemStackUseCount;
 	private Hand activeHand = Hand.MAIN_HAND;
+	private final Map<Effect, EffectInstance> activePotionsMap = new HashMap<>();
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -106,5 +111,21 @@ public abstract class LivingEntity extends Entity {
 		activeItemStack.func_77973_b().onUsingTick(activeItemStack, this, activeItemStackUseCount);
 		if (--activeItemStackUseCount <= 0)
 			func_184602_cy();
+	}
+
+	// An effect of a kind already active replaces it if it is stronger, or as strong and longer.
+	public boolean func_195064_c(EffectInstance effect) {
+		activePotionsMap.merge(effect.func_188419_a(), effect, (active, added) -> added.func_76458_c() > active.func_76458_c()
+				|| added.func_76458_c() == active.func_76458_c() && added.func_76459_b() > active.func_76459_b() ? added : active);
+		return true;
+	}
+
+	public EffectInstance func_70660_b(Effect potion) {
+		return activePotionsMap.get(potion);
+	}
+
+	public ItemStack func_213357_a(World world, ItemStack food) {
+		food.func_190918_g(1);
+		return food;
 	}
 }

@@ -1,5 +1,6 @@
-// Plain stand-in for Minecraft's Item: its creative tab, stack size, uses, rarity and tool levels, and what it does
-// when used or when it hits: nothing, unless a subclass says otherwise.
+// Plain stand-in for Minecraft's Item: its creative tab, stack size, uses, rarity, tool levels, container item and
+// food, and what it does when used or when it hits: nothing, unless a subclass says otherwise; a food is eaten when
+// its use finishes.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -24,6 +25,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final int maxDamage;
 	private final Rarity rarity;
 	private final Map<ToolType, Integer> toolClasses;
+	public final Item containerItem;
+	private final Food food;
 
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
@@ -31,6 +34,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		this.maxDamage = properties.maxDamage;
 		this.rarity = properties.rarity;
 		this.toolClasses = properties.toolClasses;
+		this.containerItem = properties.containerItem;
+		this.food = properties.food;
 	}
 
 	@Override
@@ -67,11 +72,23 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public UseAction func_77661_b(ItemStack stack) {
-		return UseAction.NONE;
+		return food != null ? UseAction.EAT : UseAction.NONE;
 	}
 
 	public int func_77626_a(ItemStack stack) {
-		return 0;
+		return food != null ? 32 : 0;
+	}
+
+	public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
+		return food != null ? entity.func_213357_a(world, stack) : stack;
+	}
+
+	public boolean func_219971_r() {
+		return food != null;
+	}
+
+	public Food func_219967_s() {
+		return food;
 	}
 
 	public void onUsingTick(ItemStack stack, LivingEntity entity, int count) {
@@ -94,6 +111,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private int maxDamage;
 		private Rarity rarity = Rarity.COMMON;
 		private final Map<ToolType, Integer> toolClasses = new HashMap<>();
+		private Item containerItem;
+		private Food food;
 
 		public Item.Properties func_200916_a(ItemGroup group) {
 			this.group = group;
@@ -122,6 +141,16 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 		public Item.Properties addToolType(ToolType tool, int level) {
 			toolClasses.put(tool, level);
+			return this;
+		}
+
+		public Item.Properties func_200919_a(Item containerItem) {
+			this.containerItem = containerItem;
+			return this;
+		}
+
+		public Item.Properties func_221540_a(Food food) {
+			this.food = food;
 			return this;
 		}
 	}

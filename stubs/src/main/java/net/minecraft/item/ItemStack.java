@@ -1,5 +1,5 @@
-// Plain stand-in for Minecraft's ItemStack: an item, a count, the damage it has taken and its enchantments; the
-// game's use, release and hit of a held stack go to its item.
+// Plain stand-in for Minecraft's ItemStack: an item, a count, the damage it has taken and its enchantments, empty
+// with no item or no count; the game's use, release and hit of a held stack go to its item.
 package net.minecraft.item;
 
 import java.util.HashMap;

@@ -2,5 +2,6 @@
 package net.minecraft.particles;
 
 public class ParticleTypes {
-	public static final BasicParticleType field_197613_f = new BasicParticleType("cloud");
+	public static final BasicParticleType field_197613_f = new BasicParticleType("minecraft:cloud");
+	public static final BasicParticleType field_197616_i = new BasicParticleType("minecraft:dragon_breath");
 }

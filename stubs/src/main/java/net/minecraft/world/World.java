@@ -1,6 +1,6 @@
 // Plain stand-in for Minecraft's World: block states by position (air where unset), its dimension made from its
-// DimensionType, its seed, the entities added to it, and the sounds played and templates placed in it, kept in
-// lists that a caller can read.
+// DimensionType, its seed, the entities added to it, and the sounds played, particles shown and templates placed in
+// it, kept in lists that a caller can read.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -12,6 +12,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -26,6 +27,7 @@ public abstract class World implements IWorld {
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<PlayedSound> playedSounds = new ArrayList<>();
+	public final List<ShownParticles> particles = new ArrayList<>();
 	public final List<Template.PlacedTemplate> placedTemplates = new ArrayList<>();
 
 	protected World(DimensionType type, long seed, boolean isRemote) {
@@ -73,6 +75,13 @@ public abstract class World implements IWorld {
 
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 		playedSounds.add(new PlayedSound(sound, category, x, y, z));
+	}
+
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		particles.add(new ShownParticles(particle, x, y, z, 1));
+	}
+
+	public record ShownParticles(IParticleData particle, double x, double y, double z, int count) {
 	}
 
 	public static class PlayedSound {

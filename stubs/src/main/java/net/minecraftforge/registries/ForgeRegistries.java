@@ -1,11 +1,13 @@
-// Plain stand-in for Forge's ForgeRegistries: the game's registries, each an in-memory ForgeRegistry; the vanilla
-// sounds the mod names are in SOUND_EVENTS from the start.
+// Plain stand-in for Forge's ForgeRegistries: the game's registries, each an in-memory ForgeRegistry; ALL in the
+// order Forge fires their events: blocks, items, then the others. The vanilla sounds the mod names are in
+// SOUND_EVENTS from the start.
 package net.minecraftforge.registries;
 
 import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
+import net.minecraft.fluid.Fluid;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -15,6 +17,7 @@ import net.minecraftforge.common.ModDimension;
 public class ForgeRegistries {
 	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Block.class);
 	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Item.class);
+	public static final IForgeRegistry<Fluid> FLUIDS = new ForgeRegistry<>(Fluid.class);
 	public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>(Biome.class);
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(SoundEvent.class);
 	@SuppressWarnings({"unchecked", "rawtypes"})
@@ -29,5 +32,5 @@ public class ForgeRegistries {
 				"entity.wandering_trader.hurt"))
 			SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(name)).setRegistryName(new ResourceLocation(name)));
 	}
-	public static final List<IForgeRegistry<?>> ALL = List.of(BLOCKS, ITEMS, BIOMES, SOUND_EVENTS, ENTITIES, MOD_DIMENSIONS);
+	public static final List<IForgeRegistry<?>> ALL = List.of(BLOCKS, ITEMS, FLUIDS, BIOMES, SOUND_EVENTS, ENTITIES, MOD_DIMENSIONS);
 }

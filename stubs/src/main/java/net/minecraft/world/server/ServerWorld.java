@@ -1,9 +1,8 @@
 // Plain stand-in for Minecraft's ServerWorld: the server's world of one dimension type; its tick ticks the entities
-// in it, and the particles spawned in it are kept in a list that a caller can read.
+// in it, and the particles it shows to the players near are kept in the world's list.
 package net.minecraft.world.server;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.entity.Entity;
@@ -14,7 +13,6 @@ import net.minecraft.world.storage.SaveHandler;
 
 public class ServerWorld extends World {
 	private final SaveHandler saveHandler = new SaveHandler();
-	public final List<SpawnedParticles> spawnedParticles = new ArrayList<>();
 
 	public ServerWorld(DimensionType type, long seed) {
 		super(type, seed, false);
@@ -32,10 +30,7 @@ public class ServerWorld extends World {
 
 	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset,
 			double speed) {
-		spawnedParticles.add(new SpawnedParticles(type, x, y, z, count));
+		particles.add(new ShownParticles(type, x, y, z, count));
 		return count;
-	}
-
-	public record SpawnedParticles(IParticleData type, double x, double y, double z, int count) {
 	}
 }
