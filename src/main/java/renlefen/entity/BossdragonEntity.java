@@ -62,7 +62,7 @@ public class BossdragonEntity extends RenleFenModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(BossdragonEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<BossdragonEntity.CustomEntity>func_220322_a(BossdragonEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(9999).setUpdateInterval(3).setCustomClientFactory(BossdragonEntity.CustomEntity::new).func_220320_c().func_220321_a(1f, 6f)
 				.func_206830_a("bossdragon").setRegistryName("bossdragon");
 		elements.entities.add(() -> entity);

@@ -55,7 +55,7 @@ public class DwarfEntity extends RenleFenModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(DwarfEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<DwarfEntity.CustomEntity>func_220322_a(DwarfEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DwarfEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("dwarf").setRegistryName("dwarf");
 		elements.entities.add(() -> entity);

@@ -1,12 +1,28 @@
-// Plain stand-in for Minecraft's Entity: its type and size, its world, position, rotation and motion, the way it
-// faces and how long it burns; removing it takes it out of its world.
+// Plain stand-in for Minecraft's Entity: its type and size, its world, position (and where it was at the start of
+// the tick), rotation and motion, the way it faces, how long it burns, its name, the sounds it plays, its riders, what
+// it drops and how it falls; removing it takes it out of its world. Hits, kills, touches, interactions, lightning and
+// players tracking it do nothing unless a subclass says otherwise.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.effect.LightningBoltEntity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -15,11 +31,20 @@ public abstract class Entity {
 	protected final Random field_70146_Z = new Random();
 	public float field_70177_z;
 	public float field_70125_A;
+	public float field_70126_B;
+	public double field_70169_q, field_70166_s;
+	public float field_70138_W = 0.6F;
 	public boolean field_70128_L;
 	private double x, y, z;
 	private Vec3d motion = Vec3d.field_186680_a;
 	private boolean silent;
+	private boolean noGravity;
 	private int fire;
+	private float fallDistance;
+	private ITextComponent customName;
+	private boolean customNameVisible;
+	private final List<Entity> passengers = new ArrayList<>();
+	private Entity ridingEntity;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -86,11 +111,131 @@ public abstract class Entity {
 		this.silent = silent;
 	}
 
+	public double func_70068_e(Entity other) {
+		double dx = other.x - x, dy = other.y - y, dz = other.z - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	protected void func_70101_b(float yaw, float pitch) {
+		field_70177_z = yaw % 360.0F;
+		field_70125_A = pitch % 360.0F;
+	}
+
 	public void func_70071_h_() {
+		field_70169_q = x;
+		field_70166_s = z;
+		field_70126_B = field_70177_z;
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
+	}
+
+	public boolean func_70089_S() {
+		return !field_70128_L;
+	}
+
+	public void func_70074_a(LivingEntity killed) {
+	}
+
+	public void func_70100_b_(PlayerEntity player) {
+	}
+
+	public boolean func_184230_a(PlayerEntity player, Hand hand) {
+		return false;
+	}
+
+	public void func_184178_b(ServerPlayerEntity player) {
+	}
+
+	public void func_184203_c(ServerPlayerEntity player) {
+	}
+
+	public boolean func_184222_aU() {
+		return true;
+	}
+
+	// Struck: set on fire for 8 seconds and hurt by 5.
+	public void func_70077_a(LightningBoltEntity lightningBolt) {
+		func_70015_d(8);
+		func_70097_a(DamageSource.field_180137_b, 5.0F);
+	}
+
+	// Drops the stack where it stands, on the server, as an item that can be picked up after 10 ticks.
+	public ItemEntity func_199701_a_(ItemStack stack) {
+		if (stack.func_190926_b() || field_70170_p.field_72995_K)
+			return null;
+		ItemEntity item = new ItemEntity(field_70170_p, x, y, z, stack);
+		item.func_174869_p();
+		field_70170_p.func_217376_c(item);
+		return item;
+	}
+
+	public SoundCategory func_184176_by() {
+		return SoundCategory.NEUTRAL;
+	}
+
+	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
+		if (!silent)
+			field_70170_p.func_184148_a(null, x, y, z, sound, func_184176_by(), volume, pitch);
+	}
+
+	public boolean func_189652_ae() {
+		return noGravity;
+	}
+
+	public void func_189654_d(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	// A fall ends on the ground, where the distance fallen is landed; going down in the air adds to it.
+	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
+		if (onGround) {
+			if (fallDistance > 0.0F)
+				func_225503_b_(fallDistance, 1.0F);
+			fallDistance = 0.0F;
+		} else if (y < 0.0D)
+			fallDistance -= y;
+	}
+
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		return false;
+	}
+
+	public void func_200203_b(ITextComponent name) {
+		customName = name;
+	}
+
+	public void func_174805_g(boolean visible) {
+		customNameVisible = visible;
+	}
+
+	// Its custom name, else its type's name (its translation key: no language is loaded here).
+	public ITextComponent func_145748_c_() {
+		return customName != null ? customName : new StringTextComponent(type.func_210760_d());
+	}
+
+	// Rides the other entity (leaving the one it rode): it becomes one of its passengers.
+	public boolean func_184220_m(Entity entity) {
+		if (entity == this || entity == ridingEntity)
+			return false;
+		if (ridingEntity != null)
+			ridingEntity.passengers.remove(this);
+		ridingEntity = entity;
+		entity.passengers.add(this);
+		return true;
+	}
+
+	public List<Entity> func_184188_bt() {
+		return passengers;
+	}
+
+	public boolean func_184207_aI() {
+		return !passengers.isEmpty();
+	}
+
+	public double func_70042_X() {
+		return func_213302_cg() * 0.75D;
 	}
 
 	public void func_70106_y() {

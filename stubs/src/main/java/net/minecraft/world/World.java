@@ -1,6 +1,7 @@
 // Plain stand-in for Minecraft's World: block states by position (air where unset), its dimension made from its
-// DimensionType, its seed, the entities added to it, and the sounds played, particles shown and templates placed in
-// it, kept in lists that a caller can read.
+// DimensionType, its seed, the entities added to it, and the sounds played, particles shown, templates placed and
+// entity states sent (the game's signal to clients, such as a tamed animal's hearts) in it, kept in lists that a
+// caller can read.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -29,6 +30,7 @@ public abstract class World implements IWorld {
 	public final List<PlayedSound> playedSounds = new ArrayList<>();
 	public final List<ShownParticles> particles = new ArrayList<>();
 	public final List<Template.PlacedTemplate> placedTemplates = new ArrayList<>();
+	public final List<EntityState> entityStates = new ArrayList<>();
 
 	protected World(DimensionType type, long seed, boolean isRemote) {
 		this.seed = seed;
@@ -79,6 +81,13 @@ public abstract class World implements IWorld {
 
 	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 		particles.add(new ShownParticles(particle, x, y, z, 1));
+	}
+
+	public void func_72960_a(Entity entity, byte state) {
+		entityStates.add(new EntityState(entity, state));
+	}
+
+	public record EntityState(Entity entity, byte state) {
 	}
 
 	public record ShownParticles(IParticleData particle, double x, double y, double z, int count) {

@@ -1,5 +1,7 @@
-// Plain stand-in for Minecraft's RenderType: a named render layer.
+// Plain stand-in for Minecraft's RenderType: a named render layer; the eyes layer is one for each texture.
 package net.minecraft.client.renderer;
+
+import net.minecraft.util.ResourceLocation;
 
 public class RenderType {
 	private static final RenderType CUTOUT = new RenderType("cutout");
@@ -16,6 +18,10 @@ public class RenderType {
 
 	public static RenderType func_228645_f_() {
 		return TRANSLUCENT;
+	}
+
+	public static RenderType func_228652_i_(ResourceLocation texture) {
+		return new RenderType("eyes " + texture);
 	}
 
 	@Override

@@ -1,10 +1,15 @@
 // Plain stand-in for Minecraft's PlayerEntity: a player, with its inventory, whose selected hotbar slot and off-hand
-// slot are its hands, its abilities, and its food, which fills when eating.
+// slot are its hands, its abilities, and its food, which fills when eating. Each tick it touches the entities near
+// it; interacting with an entity goes to that entity.
 package net.minecraft.entity.player;
 
+import java.util.ArrayList;
+
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
@@ -34,6 +39,26 @@ public abstract class PlayerEntity extends LivingEntity {
 			field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
 		else
 			field_71071_by.field_184439_c.set(0, stack);
+	}
+
+	public ActionResultType func_190775_a(Entity entity, Hand hand) {
+		return entity.func_184230_a(this, hand) ? ActionResultType.SUCCESS : ActionResultType.PASS;
+	}
+
+	// Alive, it touches each entity whose box meets its own grown by 1 across and 0.5 up and down.
+	@Override
+	public void func_70636_d() {
+		super.func_70636_d();
+		if (func_70089_S())
+			for (Entity entity : new ArrayList<>(field_70170_p.entities))
+				if (entity != this && !entity.field_70128_L && touches(entity))
+					entity.func_70100_b_(this);
+	}
+
+	private boolean touches(Entity entity) {
+		double reach = (func_213311_cf() + entity.func_213311_cf()) / 2 + 1.0D;
+		return Math.abs(entity.func_226277_ct_() - func_226277_ct_()) < reach && Math.abs(entity.func_226281_cx_() - func_226281_cx_()) < reach
+				&& entity.func_226278_cu_() < func_226278_cu_() + func_213302_cg() + 0.5D && entity.func_226278_cu_() + entity.func_213302_cg() > func_226278_cu_() - 0.5D;
 	}
 
 	public FoodStats func_71024_bL() {

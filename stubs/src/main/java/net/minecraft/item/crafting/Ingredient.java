@@ -4,6 +4,7 @@ package net.minecraft.item.crafting;
 import java.util.function.Predicate;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.IItemProvider;
 
 public class Ingredient implements Predicate<ItemStack> {
 	private final ItemStack[] stacks;
@@ -13,6 +14,13 @@ public class Ingredient implements Predicate<ItemStack> {
 	}
 
 	public static Ingredient func_193369_a(ItemStack... stacks) {
+		return new Ingredient(stacks);
+	}
+
+	public static Ingredient func_199804_a(IItemProvider... items) {
+		ItemStack[] stacks = new ItemStack[items.length];
+		for (int i = 0; i < items.length; i++)
+			stacks[i] = new ItemStack(items[i], 1);
 		return new Ingredient(stacks);
 	}
 

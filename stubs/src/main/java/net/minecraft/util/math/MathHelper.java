@@ -13,4 +13,8 @@ public class MathHelper {
 	public static float func_76133_a(double value) {
 		return (float) Math.sqrt(value);
 	}
+
+	public static float func_76134_b(float value) {
+		return (float) Math.cos(value);
+	}
 }

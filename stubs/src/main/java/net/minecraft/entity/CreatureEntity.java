@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft's CreatureEntity: a mob that walks where it pleases.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class CreatureEntity extends MobEntity {
+	protected CreatureEntity(EntityType<? extends CreatureEntity> type, World world) {
+		super(type, world);
+	}
+}

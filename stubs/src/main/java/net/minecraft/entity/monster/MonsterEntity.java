@@ -1,0 +1,26 @@
+// Plain stand-in for Minecraft's MonsterEntity: a hostile creature, which has an attack damage and plays its sounds as
+// hostile ones.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.world.World;
+
+public abstract class MonsterEntity extends CreatureEntity {
+	protected MonsterEntity(EntityType<? extends MonsterEntity> type, World world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+	}
+
+	@Override
+	public SoundCategory func_184176_by() {
+		return SoundCategory.HOSTILE;
+	}
+}
