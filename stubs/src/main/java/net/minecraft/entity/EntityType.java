@@ -38,10 +38,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return classification;
 	}
 
-	public boolean func_220338_c() {
-		return immuneToFire;
-	}
-
 	public String func_210760_d() {
 		return "entity." + getRegistryName().getNamespace() + "." + getRegistryName().getPath();
 	}

@@ -1,5 +1,5 @@
 // Plain stand-in for Minecraft's ThreadTaskExecutor: a side's work queue. Its thread is the one that first
-// asks; a task enqueued from another thread waits until its thread drains the queue.
+// asks; a task enqueued from another thread is kept in the queue, which the game's server tick would run.
 package net.minecraft.util.concurrent;
 
 import java.util.Queue;
@@ -17,10 +17,5 @@ public class ThreadTaskExecutor<R extends Runnable> {
 
 	public void func_213165_a(Runnable task) {
 		tasks.add(task);
-	}
-
-	public void drainTasks() {
-		for (Runnable task; (task = tasks.poll()) != null;)
-			task.run();
 	}
 }

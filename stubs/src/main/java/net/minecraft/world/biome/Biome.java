@@ -50,20 +50,8 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 		return builder.surfaceBuilder;
 	}
 
-	public float func_185355_j() {
-		return builder.depth;
-	}
-
-	public float func_185360_m() {
-		return builder.scale;
-	}
-
 	public final float func_185353_n() {
 		return builder.temperature;
-	}
-
-	public final float func_76727_i() {
-		return builder.downfall;
 	}
 
 	public Biome.RainType func_201851_b() {

@@ -27,10 +27,6 @@ public class PlayerEvent extends Event {
 			this.toDim = toDim;
 		}
 
-		public DimensionType getFrom() {
-			return fromDim;
-		}
-
 		public DimensionType getTo() {
 			return toDim;
 		}
