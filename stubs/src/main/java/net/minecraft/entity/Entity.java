@@ -1,6 +1,6 @@
 // Plain stand-in for Minecraft's Entity: its type and size, its world, position (and where it was at the start of
-// the tick), rotation and motion, the way it faces, how long it burns, its name, the sounds it plays, its riders, what
-// it drops and how it falls; removing it takes it out of its world. Hits, kills, touches, interactions, lightning and
+// the tick), rotation and motion, the way it faces, how long it burns, its name, the sounds it plays, its riders and what
+// it drops; removing it takes it out of its world. Hits, kills, touches, interactions, lightning and
 // players tracking it do nothing unless a subclass says otherwise.
 package net.minecraft.entity;
 
@@ -40,7 +40,6 @@ public abstract class Entity {
 	private boolean silent;
 	private boolean noGravity;
 	private int fire;
-	private float fallDistance;
 	private ITextComponent customName;
 	private boolean customNameVisible;
 	private final List<Entity> passengers = new ArrayList<>();
@@ -184,14 +183,8 @@ public abstract class Entity {
 		this.noGravity = noGravity;
 	}
 
-	// A fall ends on the ground, where the distance fallen is landed; going down in the air adds to it.
+	// The stand-in has no ground or gravity, so nothing falls: these are here for the mobs that override them.
 	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
-		if (onGround) {
-			if (fallDistance > 0.0F)
-				func_225503_b_(fallDistance, 1.0F);
-			fallDistance = 0.0F;
-		} else if (y < 0.0D)
-			fallDistance -= y;
 	}
 
 	public boolean func_225503_b_(float distance, float damageMultiplier) {

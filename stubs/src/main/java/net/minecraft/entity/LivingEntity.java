@@ -129,13 +129,6 @@ public abstract class LivingEntity extends Entity {
 		return CreatureAttribute.field_223222_a_;
 	}
 
-	// Landing hurts by the distance fallen past 3 blocks.
-	@Override
-	public boolean func_225503_b_(float distance, float damageMultiplier) {
-		int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
-		return damage > 0 && func_70097_a(DamageSource.field_76379_h, damage);
-	}
-
 	public int func_85035_bI() {
 		return arrowCount;
 	}

@@ -2,6 +2,7 @@
 package net.minecraft.util.registry;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -16,11 +17,20 @@ public class Registry<T extends IForgeRegistryEntry<T>> {
 		this.registry = registry;
 	}
 
+	private List<T> byId = new ArrayList<>();
+
 	public int func_148757_b(T value) {
-		return new ArrayList<>(registry.getValues()).indexOf(value);
+		return byId().indexOf(value);
 	}
 
 	public T func_148745_a(int id) {
-		return new ArrayList<>(registry.getValues()).get(id);
+		return byId().get(id);
+	}
+
+	// A registry only grows, so the ids are read anew only when it has grown.
+	private List<T> byId() {
+		if (byId.size() != registry.getValues().size())
+			byId = new ArrayList<>(registry.getValues());
+		return byId;
 	}
 }

@@ -5,8 +5,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.lang.annotation.ElementType;
-import java.nio.file.FileSystem;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -69,11 +67,6 @@ public class ModFile {
 	}
 
 	public static Path rootOfToml(java.net.URL modsToml) throws Exception {
-		if (modsToml.getProtocol().equals("jar")) {
-			String jar = modsToml.getPath().substring("file:".length(), modsToml.getPath().indexOf("!/"));
-			FileSystem fs = FileSystems.newFileSystem(Path.of(jar), (ClassLoader) null);
-			return fs.getPath("/");
-		}
 		return Path.of(modsToml.toURI()).getParent().getParent();
 	}
 
