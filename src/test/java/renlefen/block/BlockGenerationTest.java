@@ -38,7 +38,7 @@ import renlefen.world.dimension.CazmaniyaDimension;
 
 class BlockGenerationTest {
 	// Another dimension that generates as Cazmaniya does, under another type.
-	static final List<String> BIOMES = List.of("bluemushroombiome", "stonefireld", "dragonfiield", "jungel", "jungle");
+	static final List<String> BIOMES = List.of("cazmaniya_mod:bluemushroombiome", "cazmaniya_mod:stonefireld", "cazmaniya_mod:dragonfiield", "cazmaniya_mod:jungel", "cazmaniya_mod:jungle");
 	static final DimensionType OTHER = new DimensionType(new ResourceLocation("test:other"), CazmaniyaDimension.CustomDimension::new, true);
 
 	@BeforeAll
@@ -47,7 +47,7 @@ class BlockGenerationTest {
 	}
 
 	static List<ConfiguredFeature<?, ?>> features(String biome, GenerationStage.Decoration stage) {
-		return ForgeRegistries.BIOMES.getValue(new ResourceLocation("cazmaniya_mod", biome)).func_203607_a(stage).stream()
+		return ForgeRegistries.BIOMES.getValue(new ResourceLocation(biome)).func_203607_a(stage).stream()
 				.map(feature -> ((DecoratedFeatureConfig) feature.field_222738_b).field_214689_a).collect(Collectors.toList());
 	}
 
@@ -80,7 +80,7 @@ class BlockGenerationTest {
 
 	static World ores(DimensionType type) {
 		// bluestone up to y = 20, blue dirt above
-		return generate(type, "stonefireld", GenerationStage.Decoration.UNDERGROUND_ORES, new BlockPos(8, 20, 8), 40,
+		return generate(type, "cazmaniya_mod:stonefireld", GenerationStage.Decoration.UNDERGROUND_ORES, new BlockPos(8, 20, 8), 40,
 				(x, y) -> y <= 20 ? BluestoneBlock.block : BleudirtBlock.block);
 	}
 
@@ -90,13 +90,13 @@ class BlockGenerationTest {
 		assertEquals(Set.of(PurplegemoreblockBlock.block, BluegemoreblockBlock.block), ores.keySet());
 		ores.values().forEach(at -> at.forEach(pos -> assertTrue(pos.func_177956_o() <= 20, pos.toString())));
 		assertEquals(Map.of(), placed(ores(OTHER), BluestoneBlock.block, BleudirtBlock.block));
-		OreFeatureConfig glams = (OreFeatureConfig) features("bluemushroombiome", GenerationStage.Decoration.UNDERGROUND_ORES).get(0).field_222738_b;
+		OreFeatureConfig glams = (OreFeatureConfig) features("cazmaniya_mod:bluemushroombiome", GenerationStage.Decoration.UNDERGROUND_ORES).get(0).field_222738_b;
 		assertSame(CompressedglamsBlock.block, glams.field_202445_c.func_177230_c());
 	}
 
 	static World plants(DimensionType type) {
 		// blue grass where x < 8, bluestone elsewhere, at y = 64
-		return generate(type, "bluemushroombiome", GenerationStage.Decoration.VEGETAL_DECORATION, new BlockPos(8, 65, 8), 64,
+		return generate(type, "cazmaniya_mod:bluemushroombiome", GenerationStage.Decoration.VEGETAL_DECORATION, new BlockPos(8, 65, 8), 64,
 				(x, y) -> x < 8 ? BleugrassblockBlock.block : BluestoneBlock.block);
 	}
 
@@ -108,6 +108,14 @@ class BlockGenerationTest {
 		assertTrue(!flowers.isEmpty() && flowers.stream().allMatch(pos -> pos.func_177958_n() < 8));
 		assertTrue(plants.getOrDefault(BluegrassBlock.block, Set.of()).stream().anyMatch(pos -> pos.func_177958_n() >= 8));
 		assertEquals(Map.of(), placed(plants(OTHER), BleugrassblockBlock.block, BluestoneBlock.block));
+
+		// the Cazmaniya plant grows in the overworld's swamp, and in no swamp of another dimension
+		assertEquals(Set.of(CazmaniyaplantBlock.block), placed(swamp(DimensionType.field_223227_a_), Blocks.field_196658_i).keySet());
+		assertEquals(Map.of(), placed(swamp(CazmaniyaDimension.type), Blocks.field_196658_i));
+	}
+
+	static World swamp(DimensionType type) {
+		return generate(type, "minecraft:swamp", GenerationStage.Decoration.VEGETAL_DECORATION, new BlockPos(8, 65, 8), 64, (x, y) -> Blocks.field_196658_i);
 	}
 
 	static Set<Block> plantsOf(String biome) {
@@ -119,10 +127,10 @@ class BlockGenerationTest {
 	@Test
 	void eachPlantIsAddedToTheBiomesItsCodeNames() {
 		assertEquals(Set.of(Bc1Block.block, Bc2Block.block, Bc3Block.block, PrpleflowerBlock.block, PurplegrassBlock.block, PurplemushroomsBlock.block),
-				plantsOf("stonefireld"));
+				plantsOf("cazmaniya_mod:stonefireld"));
 		assertEquals(Set.of(Bc1Block.block, Bc2Block.block, Bc3Block.block, DragonplantBlock.block, BluesandlayeBlock.block, BluesandlayerBlock.block,
-				PurplemagmastoneBlock.block, Purplemagmastone2Block.block), plantsOf("dragonfiield"));
-		assertTrue(plantsOf("bluemushroombiome").contains(PrpleflowerBlock.block));
+				PurplemagmastoneBlock.block, Purplemagmastone2Block.block), plantsOf("cazmaniya_mod:dragonfiield"));
+		assertTrue(plantsOf("cazmaniya_mod:bluemushroombiome").contains(PrpleflowerBlock.block));
 		for (String biome : BIOMES)
 			assertTrue(!plantsOf(biome).contains(CazmaniyaplantBlock.block), biome);
 	}
@@ -145,7 +153,8 @@ class BlockGenerationTest {
 			assertTrue(lava.contains(new BlockPos(8, 64, 8)) && lava.contains(new BlockPos(8, 63, 8)), biome);
 			assertSame(Blocks.field_150350_a, world.func_180495_p(new BlockPos(8, 65, 8)).func_177230_c());
 		}
-		assertEquals(Map.of(), placed(lake(OTHER, "jungle"), BluestoneBlock.block));
+		assertEquals(Map.of(), placed(lake(OTHER, "cazmaniya_mod:jungle"), BluestoneBlock.block));
+		assertEquals(Map.of(), placed(lake(DimensionType.field_223227_a_, "minecraft:swamp"), BluestoneBlock.block));
 	}
 
 	static World lake(DimensionType type, String biome) {

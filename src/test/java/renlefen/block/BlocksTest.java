@@ -16,7 +16,7 @@ import example.LoadMod;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SlabBlock;
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.BlockItem;
@@ -41,6 +41,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.registries.ForgeRegistries;
+import renlefen.entity.GoblinEntity;
 import renlefen.item.BananaItem;
 import renlefen.item.BluemushroomItem;
 import renlefen.item.GoodmushroomsItem;
@@ -172,17 +173,22 @@ class BlocksTest {
 		assertEquals(ActionResultType.PASS, world.func_180495_p(pos).func_227031_a_(world, player, Hand.MAIN_HAND, hit));
 	}
 
+	static <T extends Entity> T standing(ServerWorld world, T entity, double x) {
+		entity.func_70107_b(x, 64, 0.5);
+		world.func_217376_c(entity);
+		return entity;
+	}
+
 	@Test
-	void aMobOrPlayerTouchingPurpleMagmaStoneCatchesFire() {
-		BlockPos pos = new BlockPos(0, 64, 0);
+	void aMobOrPlayerStandingInPurpleMagmaStoneCatchesFireAsTheWorldTicks() {
 		for (Block magma : List.of(PurplemagmastoneBlock.block, Purplemagmastone2Block.block)) {
-			world.func_175656_a(pos, magma.func_176223_P());
-			for (LivingEntity entity : List.of(new ServerPlayerEntity(new MinecraftServer(), world), new LivingEntity(null, world) {
-			})) {
-				assertFalse(entity.func_70027_ad());
-				world.func_180495_p(pos).func_196950_a(world, pos, entity);
-				assertTrue(entity.func_70027_ad());
-			}
+			ServerWorld world = new ServerWorld(CazmaniyaDimension.type, 5L);
+			world.func_175656_a(new BlockPos(0, 64, 0), magma.func_176223_P());
+			Entity player = standing(world, new ServerPlayerEntity(new MinecraftServer(), world), 0.5);
+			Entity goblin = standing(world, GoblinEntity.entity.func_200721_a(world), 0.5);
+			Entity beside = standing(world, new ServerPlayerEntity(new MinecraftServer(), world), 1.5);
+			world.func_72835_b(() -> true);
+			assertEquals(List.of(true, true, false), List.of(player.func_70027_ad(), goblin.func_70027_ad(), beside.func_70027_ad()));
 		}
 	}
 
@@ -191,22 +197,47 @@ class BlocksTest {
 		assertEquals(List.of(200, amplifier), List.of(instance.func_76459_b(), instance.func_76458_c()), effect.getRegistryName().toString());
 	}
 
+	// The player right-clicks the stack in his main hand; whether he started eating it.
+	static boolean rightClick(PlayerEntity player, ItemStack food) {
+		player.func_184611_a(Hand.MAIN_HAND, food);
+		food.func_77957_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		return player.func_184587_cr();
+	}
+
+	static void tick(ServerWorld world, int ticks) {
+		for (int tick = 0; tick < ticks; tick++)
+			world.func_72835_b(() -> true);
+	}
+
 	@Test
 	void eatingTheMushroomsFillsFoodAndGivesTheirEffects() {
-		player.func_71024_bL().func_75114_a(5);
+		world.func_217376_c(player);
+		player.func_71024_bL().func_75114_a(3);
 		ItemStack good = new ItemStack(GoodmushroomsItem.block, 3);
-		assertSame(good, GoodmushroomsItem.block.func_77654_b(good, world, player));
+		assertTrue(rightClick(player, good));
+		tick(world, 99);
+		assertEquals(List.of(3, 3), List.of(good.func_190916_E(), player.func_71024_bL().func_75116_a()));
+		tick(world, 1);
+		assertFalse(player.func_184587_cr());
+		assertSame(good, player.func_184586_b(Hand.MAIN_HAND));
 		assertEquals(2, good.func_190916_E());
-		assertEquals(15, player.func_71024_bL().func_75116_a());
+		assertEquals(13, player.func_71024_bL().func_75116_a());
 		assertEquals(11.0F, player.func_71024_bL().func_75115_e(), 1e-4F);
 		for (Effect effect : List.of(Effects.field_76432_h, Effects.field_76424_c, Effects.field_76420_g, Effects.field_76430_j,
 				Effects.field_76439_r))
 			assertEffect(player, effect, 3);
 
-		PlayerEntity other = new ServerPlayerEntity(new MinecraftServer(), world);
-		JungelmushroomItem.block.func_77654_b(new ItemStack(JungelmushroomItem.block, 1), world, other);
-		assertEffect(other, Effects.field_76430_j, 1);
-		assertEffect(other, Effects.field_76424_c, 1);
-		assertNull(other.func_70660_b(Effects.field_76420_g));
+		PlayerEntity full = standing(world, new ServerPlayerEntity(new MinecraftServer(), world), 3);
+		ItemStack jungel = new ItemStack(JungelmushroomItem.block, 1);
+		assertFalse(rightClick(full, jungel));
+		assertTrue(rightClick(full, new ItemStack(GoodmushroomsItem.block, 1)));
+		full.func_184602_cy();
+		full.func_71024_bL().func_75114_a(10);
+		assertTrue(rightClick(full, jungel));
+		tick(world, 32);
+		assertTrue(jungel.func_190926_b());
+		assertEffect(full, Effects.field_76430_j, 1);
+		assertEffect(full, Effects.field_76424_c, 1);
+		assertNull(full.func_70660_b(Effects.field_76420_g));
 	}
 }

@@ -21,19 +21,22 @@ import org.junit.jupiter.api.Test;
 import example.LoadMod;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.item.SpawnEggItem;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.world.Difficulty;
-import net.minecraft.world.DifficultyInstance;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -50,8 +53,6 @@ import renlefen.item.Teleportationwand1Item;
 import renlefen.item.WitchspeelItem;
 
 class MobEventsTest {
-	static final DifficultyInstance NORMAL = new DifficultyInstance(Difficulty.NORMAL, 0L, 0L, 0.0F);
-
 	@BeforeAll
 	static void load() {
 		LoadMod.load();
@@ -65,6 +66,19 @@ class MobEventsTest {
 	static boolean cloudAt(World world, MobEntity mob) {
 		return world.particles.contains(new World.ShownParticles(ParticleTypes.field_197613_f, mob.func_226277_ct_(), mob.func_226278_cu_(),
 				mob.func_226281_cx_(), 8));
+	}
+
+	// The player uses the type's spawn egg, one of two, on the top of the ground at (x, 63, z); the mob it makes there.
+	@SuppressWarnings("unchecked")
+	static <T extends MobEntity> T hatch(ServerPlayerEntity player, EntityType<?> type, int x, int z) {
+		ItemStack eggs = new ItemStack(ForgeRegistries.ITEMS.getValue(type.getRegistryName()), 2);
+		player.func_184611_a(Hand.MAIN_HAND, eggs);
+		BlockRayTraceResult top = new BlockRayTraceResult(new Vec3d(x + 0.5, 64, z + 0.5), Direction.UP, new BlockPos(x, 63, z), false);
+		((SpawnEggItem) eggs.func_77973_b()).func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, top));
+		assertEquals(player.field_71075_bZ.field_75098_d ? 2 : 1, eggs.func_190916_E());
+		MobEntity mob = (MobEntity) player.field_70170_p.entities.get(player.field_70170_p.entities.size() - 1);
+		assertEquals(List.of(type, x + 0.5, 64.0, z + 0.5), List.of(mob.func_200600_R(), mob.func_226277_ct_(), mob.func_226278_cu_(), mob.func_226281_cx_()));
+		return (T) mob;
 	}
 
 	@Test
@@ -138,11 +152,10 @@ class MobEventsTest {
 	@Test
 	void monkeysAreTamedWithBananasAndFirstSpawnRightClickAndHurtRunTheirProcedures() {
 		ServerWorld world = world();
-		MonkeyEntity.CustomEntity monkey = spawn(world, MonkeyEntity.entity, 0, 64, 0);
-		monkey.func_213386_a(world, NORMAL, SpawnReason.NATURAL, null, null);
+		ServerPlayerEntity player = player(world, 0, 2);
+		MonkeyEntity.CustomEntity monkey = hatch(player, MonkeyEntity.entity, 0, 0);
 		assertPlayedAt(world, "cazmaniya_mod:monkey", monkey);
 
-		ServerPlayerEntity player = player(world, 0, 2);
 		ItemStack bananas = new ItemStack(BananaItem.block, 64);
 		player.func_184611_a(Hand.MAIN_HAND, bananas);
 		int clicks = 0;
@@ -160,8 +173,7 @@ class MobEventsTest {
 		player.func_190775_a(turtel, Hand.MAIN_HAND);
 		assertPlayedAt(world, "cazmaniya_mod:turtel", turtel);
 
-		FlyingmushroomEntity.CustomEntity flyingmushroom = spawn(world, FlyingmushroomEntity.entity, 6, 70, 0);
-		flyingmushroom.func_213386_a(world, NORMAL, SpawnReason.NATURAL, null, null);
+		FlyingmushroomEntity.CustomEntity flyingmushroom = hatch(player, FlyingmushroomEntity.entity, 6, 0);
 		assertPlayedAt(world, "cazmaniya_mod:fairy", flyingmushroom);
 		assertTrue(cloudAt(world, flyingmushroom));
 
@@ -195,10 +207,11 @@ class MobEventsTest {
 	@Test
 	void aGorillasEggOnAGorillaMakesAChildAndTheGorillasFirstSpawnPlaysItsSound() {
 		ServerWorld world = world();
-		GorillaEntity.CustomEntity gorilla = spawn(world, GorillaEntity.entity, 0, 64, 0);
-		gorilla.func_213386_a(world, NORMAL, SpawnReason.SPAWN_EGG, null, null);
-		assertPlayedAt(world, "cazmaniya_mod:gorila", gorilla);
 		ServerPlayerEntity player = player(world, 0, 2);
+		player.field_71075_bZ.field_75098_d = true;
+		GorillaEntity.CustomEntity gorilla = hatch(player, GorillaEntity.entity, 0, 0);
+		assertPlayedAt(world, "cazmaniya_mod:gorila", gorilla);
+		player.field_71075_bZ.field_75098_d = false;
 		ItemStack egg = new ItemStack(ForgeRegistries.ITEMS.getValue(GorillaEntity.entity.getRegistryName()), 1);
 		player.func_184611_a(Hand.MAIN_HAND, egg);
 		assertEquals(ActionResultType.SUCCESS, player.func_190775_a(gorilla, Hand.MAIN_HAND));

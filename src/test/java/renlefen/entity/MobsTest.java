@@ -25,7 +25,6 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.entity.ai.goal.GoalSelector;
-import net.minecraft.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.entity.ai.goal.TemptGoal;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -138,9 +137,9 @@ class MobsTest {
 		assertEquals(List.of("minecraft:entity.parrot.hurt", "minecraft:entity.parrot.death"), sounds(world));
 	}
 
-	static RangedAttackGoal rangedGoal(MobEntity mob) {
-		return (RangedAttackGoal) mob.field_70714_bg.goals.stream().map(GoalSelector.PrioritizedGoal::goal).filter(g -> g instanceof RangedAttackGoal)
-				.findFirst().orElseThrow();
+	static void tick(ServerWorld world, int ticks) {
+		for (int tick = 0; tick < ticks; tick++)
+			world.func_72835_b(() -> true);
 	}
 
 	@Test
@@ -154,12 +153,9 @@ class MobsTest {
 			MobEntity mob = spawn(world, type, 0, 64, 0);
 			ServerPlayerEntity target = player(world, 0, 6);
 			mob.func_70624_b(target);
-			RangedAttackGoal goal = rangedGoal(mob);
-			assertTrue(goal.func_75253_b());
-			for (int tick = 0; tick < 20; tick++)
-				goal.func_75246_d();
+			tick(world, 20);
 			assertEquals(2, world.entities.size());
-			goal.func_75246_d();
+			tick(world, 1);
 			AbstractArrowEntity shot = (AbstractArrowEntity) world.entities.get(2);
 			assertSame(bullet, shot.func_200600_R(), type.getRegistryName().toString());
 			assertSame(mob, shot.func_212360_k());
@@ -171,15 +167,14 @@ class MobsTest {
 	void aRangedMobShootsOnlyALivingTargetWithinItsRange() {
 		ServerWorld world = world();
 		TurretEntity.CustomEntity turret = spawn(world, TurretEntity.entity, 0, 64, 0);
-		RangedAttackGoal goal = rangedGoal(turret);
-		assertFalse(goal.func_75253_b());
 		ServerPlayerEntity far = player(world, 0, 11);
 		turret.func_70624_b(far);
-		for (int tick = 0; tick < 40; tick++)
-			goal.func_75246_d();
+		tick(world, 40);
 		assertEquals(2, world.entities.size());
 		far.func_70097_a(new DamageSource("generic"), 20);
-		assertFalse(goal.func_75253_b());
+		far.func_70107_b(0, 64, 5);
+		tick(world, 40);
+		assertEquals(List.of(turret), world.entities);
 	}
 
 	static ServerBossInfo bossBar(MobEntity boss) throws ReflectiveOperationException {
@@ -189,20 +184,28 @@ class MobsTest {
 	}
 
 	@Test
-	void bossdragonAndCazfpsShowABossBarFollowingTheirHealthToThePlayersTrackingThem() throws ReflectiveOperationException {
+	void bossdragonAndCazfpsShowABossBarFollowingTheirHealthToThePlayersWithinTheirTrackingRange() throws ReflectiveOperationException {
 		for (EntityType<?> type : List.of(BossdragonEntity.entity, CazfpsEntity.entity)) {
 			ServerWorld world = world();
 			MobEntity boss = spawn(world, type, 0, 64, 0);
-			ServerPlayerEntity player = player(world, 30, 0);
+			ServerPlayerEntity player = player(world, 200000, 0);
 			ServerBossInfo bar = bossBar(boss);
 			assertFalse(boss.func_184222_aU());
-			boss.func_184178_b(player);
+			tick(world, 1);
+			assertEquals(List.of(), List.copyOf(bar.func_186757_c()));
+			player.func_70107_b(30, 64, 0);
+			tick(world, 1);
 			assertEquals(List.of(player), List.copyOf(bar.func_186757_c()));
 			float max = boss.func_110138_aP();
 			boss.func_70097_a(new DamageSource("generic"), 100);
-			world.func_72835_b(() -> true);
+			tick(world, 1);
 			assertEquals((max - 100) / max, bar.func_186738_f());
-			boss.func_184203_c(player);
+			// Cazfps is tracked within 700 chunks; the bossdragon's player leaves the world
+			if (type == CazfpsEntity.entity)
+				player.func_70107_b(700 * 16 + 1, 64, 0);
+			else
+				player.func_70106_y();
+			tick(world, 1);
 			assertEquals(List.of(), List.copyOf(bar.func_186757_c()));
 		}
 	}

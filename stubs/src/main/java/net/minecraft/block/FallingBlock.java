@@ -1,4 +1,5 @@
-// Plain stand-in for Minecraft's FallingBlock: a block that falls where nothing holds it up.
+// Plain stand-in for Minecraft's FallingBlock: in the game a block that falls where nothing holds it up; the stand-in
+// has no gravity, so it stands where it is placed.
 package net.minecraft.block;
 
 public class FallingBlock extends Block {

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft's Entity: its type and size, its world, position (and where it was at the start of
-// the tick), rotation and motion, the way it faces, how long it burns, its name, the sounds it plays, its riders and what
-// it drops; removing it takes it out of its world. Hits, kills, touches, interactions, lightning and
-// players tracking it do nothing unless a subclass says otherwise.
+// Plain stand-in for Minecraft's Entity: its type and size, its world, position (and where it was at the start of the
+// tick), rotation and motion, the way it faces, how long it burns, its name, the sounds it plays, its riders and what
+// it drops; removing it takes it out of its world. Each tick it touches the blocks its box is in. Hits, kills, touches,
+// interactions, lightning and players tracking it do nothing unless a subclass says otherwise.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -20,6 +20,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -120,6 +121,18 @@ public abstract class Entity {
 		field_70169_q = x;
 		field_70166_s = z;
 		field_70126_B = field_70177_z;
+		func_145775_I();
+	}
+
+	// Each block within its box (its width across and its height up from its position), shrunk by 0.001 as the game does.
+	protected void func_145775_I() {
+		double half = func_213311_cf() / 2 - 0.001D;
+		for (int bx = MathHelper.func_76128_c(x - half); bx <= MathHelper.func_76128_c(x + half); bx++)
+			for (int by = MathHelper.func_76128_c(y + 0.001D); by <= MathHelper.func_76128_c(y + func_213302_cg() - 0.001D); by++)
+				for (int bz = MathHelper.func_76128_c(z - half); bz <= MathHelper.func_76128_c(z + half); bz++) {
+					BlockPos pos = new BlockPos(bx, by, bz);
+					field_70170_p.func_180495_p(pos).func_196950_a(field_70170_p, pos, this);
+				}
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount) {

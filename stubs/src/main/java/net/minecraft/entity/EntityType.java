@@ -1,6 +1,6 @@
-// Plain stand-in for Minecraft's EntityType: the kind of a mob or projectile, with its factory, spawn group, size and
-// whether fire harms it; create makes an entity of the type with its factory. The vanilla types here are not made
-// by type.
+// Plain stand-in for Minecraft's EntityType: the kind of a mob or projectile, with its factory, spawn group, size,
+// whether fire harms it and the range, in chunks, within which players track it (5 unless its builder sets it); create
+// makes an entity of the type with its factory. The vanilla types here are not made by type.
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;
@@ -21,6 +21,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	private final EntityClassification classification;
 	private final boolean immuneToFire;
 	final float width, height;
+	private int trackingRange = 5;
 
 	private EntityType(EntityType.IFactory<T> factory, EntityClassification classification, boolean immuneToFire, float width, float height) {
 		this.factory = factory;
@@ -28,6 +29,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		this.immuneToFire = immuneToFire;
 		this.width = width;
 		this.height = height;
+	}
+
+	public int getTrackingRange() {
+		return trackingRange;
 	}
 
 	public T func_200721_a(World world) {
@@ -46,12 +51,13 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		T create(EntityType<T> type, World world);
 	}
 
-	// The tracking settings and the client factory are for a network that is not here.
+	// The velocity and update settings and the client factory are for a network that is not here.
 	public static class Builder<T extends Entity> {
 		private final EntityType.IFactory<T> factory;
 		private final EntityClassification classification;
 		private boolean immuneToFire;
 		private float width = 0.6F, height = 1.8F;
+		private int trackingRange = 5;
 
 		private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
@@ -78,6 +84,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType.Builder<T> setTrackingRange(int range) {
+			this.trackingRange = range;
 			return this;
 		}
 
@@ -90,7 +97,9 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, immuneToFire, width, height);
+			EntityType<T> type = new EntityType<>(factory, classification, immuneToFire, width, height);
+			type.trackingRange = trackingRange;
+			return type;
 		}
 	}
 }

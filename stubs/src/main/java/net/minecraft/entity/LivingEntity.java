@@ -1,8 +1,9 @@
-// Plain stand-in for Minecraft's LivingEntity: its attributes, registered when it is made, and its health, from the
-// max health attribute; damage lowers the health and plays the hurt sound, or at zero the death sound, and it dies:
-// its killer is told, it drops its items, and 20 ticks on it is removed. The arrows stuck in it, its held items and
-// the item it is using: each tick of a use goes to the item, and stopping a use releases it; its active effects, one
-// of each kind, and eating. Each tick it acts (updateEntityActionState) and travels by its movement input.
+// Plain stand-in for Minecraft's LivingEntity: its attributes, registered when it is made, and its health, from the max
+// health attribute; damage lowers the health and plays the hurt sound, or at zero the death sound, and it dies: its
+// killer is told, it drops its items, and 20 ticks on it is removed. The arrows stuck in it, its held items and the
+// item it is using: each tick of a use goes to the item, stopping a use releases it, and a use whose duration runs out
+// finishes: the stack's result goes into the hand; its active effects, one of each kind, and eating. Each tick it acts
+// (updateEntityActionState) and travels by its movement input.
 package net.minecraft.entity;
 
 import java.util.EnumMap;
@@ -222,7 +223,7 @@ public abstract class LivingEntity extends Entity {
 		landMovementFactor = speed;
 	}
 
-	// A use ends when the stack leaves the hand or its duration runs out.
+	// A use ends when the stack leaves the hand, or finishes when its duration runs out.
 	protected void func_184608_ct() {
 		if (!func_184587_cr())
 			return;
@@ -231,8 +232,13 @@ public abstract class LivingEntity extends Entity {
 			return;
 		}
 		activeItemStack.func_77973_b().onUsingTick(activeItemStack, this, activeItemStackUseCount);
-		if (--activeItemStackUseCount <= 0)
-			func_184602_cy();
+		if (--activeItemStackUseCount == 0)
+			func_71036_o();
+	}
+
+	protected void func_71036_o() {
+		func_184611_a(activeHand, activeItemStack.func_77950_b(field_70170_p, this));
+		func_184602_cy();
 	}
 
 	// An effect of a kind already active replaces it if it is stronger, or as strong and longer.

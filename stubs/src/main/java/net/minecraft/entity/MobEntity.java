@@ -1,7 +1,8 @@
 // Plain stand-in for Minecraft's MobEntity: a mob with its goals and target goals, registered when it is made, its
-// movement controller and navigator, its attack target, its experience value, its ambient sound; on the server it
-// acts by updating its AI tasks, unless its AI is off. Its first spawn hands on the data it is given; a player's
-// interaction goes to processInteract, which does nothing unless a subclass says otherwise.
+// movement controller and navigator, its attack target, its experience value, its ambient sound; on the server it acts,
+// unless its AI is off: its target goals and its goals tick, then its AI tasks update. Its first spawn hands on the
+// data it is given; a player's interaction goes to processInteract, which does nothing unless a subclass says
+// otherwise.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.controller.MovementController;
@@ -58,8 +59,11 @@ public abstract class MobEntity extends LivingEntity {
 
 	@Override
 	protected void func_70626_be() {
-		if (!noAI)
-			func_70619_bc();
+		if (noAI)
+			return;
+		field_70715_bh.func_75774_a();
+		field_70714_bg.func_75774_a();
+		func_70619_bc();
 	}
 
 	protected void func_70619_bc() {

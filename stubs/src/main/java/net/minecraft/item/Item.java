@@ -1,6 +1,6 @@
 // Plain stand-in for Minecraft's Item: its creative tab, stack size, uses, rarity, tool levels, container item and
-// food, and what it does when used or when it hits: nothing, unless a subclass says otherwise; a food is eaten when
-// its use finishes.
+// food, and what it does when used or when it hits: nothing, unless a subclass says otherwise; a right-click with a
+// food starts eating it if the player can eat it, and it is eaten when its use finishes.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -68,7 +68,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
-		return new ActionResult<>(ActionResultType.PASS, player.func_184586_b(hand));
+		if (food == null)
+			return new ActionResult<>(ActionResultType.PASS, player.func_184586_b(hand));
+		if (!player.func_71043_e(food.canEatWhenFull))
+			return new ActionResult<>(ActionResultType.FAIL, player.func_184586_b(hand));
+		player.func_184598_c(hand);
+		return new ActionResult<>(ActionResultType.CONSUME, player.func_184586_b(hand));
 	}
 
 	public UseAction func_77661_b(ItemStack stack) {

@@ -1,5 +1,5 @@
 // Plain stand-in for Minecraft's ItemStack: an item, a count, the damage it has taken and its enchantments, empty
-// with no item or no count; the game's use, release and hit of a held stack go to its item.
+// with no item or no count; the game's use, release, finished use and hit of a held stack go to its item.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -89,6 +89,10 @@ public class ItemStack {
 
 	public int func_77988_m() {
 		return item.func_77626_a(this);
+	}
+
+	public ItemStack func_77950_b(World world, LivingEntity entity) {
+		return item.func_77654_b(this, world, entity);
 	}
 
 	public void func_77974_b(World world, LivingEntity entity, int timeLeft) {

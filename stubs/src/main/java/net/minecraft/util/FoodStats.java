@@ -1,5 +1,5 @@
 // Plain stand-in for Minecraft's FoodStats: a player's food level (at most 20) and saturation (at most the food
-// level); eating a food adds its hunger and twice its hunger times its saturation.
+// level); eating a food adds its hunger and twice its hunger times its saturation. It needs food below 20.
 package net.minecraft.util;
 
 import net.minecraft.item.Food;
@@ -20,6 +20,10 @@ public class FoodStats {
 			Food food = item.func_219967_s();
 			func_75122_a(food.func_221466_a(), food.func_221469_b());
 		}
+	}
+
+	public boolean func_75121_c() {
+		return foodLevel < 20;
 	}
 
 	public int func_75116_a() {

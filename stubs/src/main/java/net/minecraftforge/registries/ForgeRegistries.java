@@ -1,17 +1,20 @@
 // Plain stand-in for Forge's ForgeRegistries: the game's registries, each an in-memory ForgeRegistry; ALL in the
 // order Forge fires their events: blocks, items, then the others. The vanilla sounds the mod names are in
-// SOUND_EVENTS from the start.
+// SOUND_EVENTS from the start, and the vanilla swamp, grass on dirt, that the mod names is in BIOMES.
 package net.minecraftforge.registries;
 
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.common.ModDimension;
 
 public class ForgeRegistries {
@@ -31,6 +34,9 @@ public class ForgeRegistries {
 				"entity.pillager.hurt", "entity.turtle.ambient_land", "entity.turtle.death", "entity.turtle.hurt", "entity.villager.celebrate",
 				"entity.wandering_trader.hurt"))
 			SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(name)).setRegistryName(new ResourceLocation(name)));
+		BIOMES.register(new Biome(new Biome.Builder().func_205419_a(Biome.Category.SWAMP).func_222351_a(SurfaceBuilder.field_215396_G,
+				new SurfaceBuilderConfig(Blocks.field_196658_i.func_176223_P(), Blocks.field_150346_d.func_176223_P(), Blocks.field_150346_d.func_176223_P()))) {
+		}.setRegistryName("minecraft", "swamp"));
 	}
 	public static final List<IForgeRegistry<?>> ALL = List.of(BLOCKS, ITEMS, FLUIDS, BIOMES, SOUND_EVENTS, ENTITIES, MOD_DIMENSIONS);
 }

@@ -1,6 +1,6 @@
 // Plain stand-in for Minecraft's PlayerEntity: a player, with its inventory, whose selected hotbar slot and off-hand
-// slot are its hands, its abilities, and its food, which fills when eating. Each tick it touches the entities near
-// it; interacting with an entity goes to that entity.
+// slot are its hands, its abilities, and its food, which fills when eating; it can eat when hungry, or always a food
+// that says so. Each tick it touches the entities near it; interacting with an entity goes to that entity.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -59,6 +59,10 @@ public abstract class PlayerEntity extends LivingEntity {
 		double reach = (func_213311_cf() + entity.func_213311_cf()) / 2 + 1.0D;
 		return Math.abs(entity.func_226277_ct_() - func_226277_ct_()) < reach && Math.abs(entity.func_226281_cx_() - func_226281_cx_()) < reach
 				&& entity.func_226278_cu_() < func_226278_cu_() + func_213302_cg() + 0.5D && entity.func_226278_cu_() + entity.func_213302_cg() > func_226278_cu_() - 0.5D;
+	}
+
+	public boolean func_71043_e(boolean ignoreHunger) {
+		return ignoreHunger || foodStats.func_75121_c();
 	}
 
 	public FoodStats func_71024_bL() {

@@ -1,5 +1,5 @@
 // Plain stand-in for Minecraft's DimensionType: a registered kind of dimension that makes the Dimension of a
-// world. The overworld's Dimension is the game's own and is not stood in for.
+// world; the overworld's makes an OverworldDimension.
 package net.minecraft.world.dimension;
 
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import net.minecraft.world.World;
 
 public class DimensionType {
 	private static final Map<ResourceLocation, DimensionType> TYPES = new HashMap<>();
-	public static final DimensionType field_223227_a_ = register(new ResourceLocation("overworld"), new DimensionType(new ResourceLocation("overworld"), null, true));
+	public static final DimensionType field_223227_a_ = register(new ResourceLocation("overworld"), new DimensionType(new ResourceLocation("overworld"), OverworldDimension::new, true));
 	private final ResourceLocation name;
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
 
@@ -30,7 +30,7 @@ public class DimensionType {
 	}
 
 	public Dimension func_218270_a(World world) {
-		return factory == null ? null : factory.apply(world, this);
+		return factory.apply(world, this);
 	}
 
 	@Override

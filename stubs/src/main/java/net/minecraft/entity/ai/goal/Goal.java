@@ -1,5 +1,5 @@
-// Plain stand-in for Minecraft's Goal: something a mob may do, keeping the arguments it was made with. Nothing runs
-// goals by themselves here: a goal starts only where its own class says when.
+// Plain stand-in for Minecraft's Goal: something a mob may do, keeping the arguments it was made with. A mob's goal
+// selector runs it; it starts only where its own class says when, and goes on while it should continue.
 package net.minecraft.entity.ai.goal;
 
 import java.util.Arrays;
