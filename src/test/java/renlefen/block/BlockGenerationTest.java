@@ -38,7 +38,8 @@ import renlefen.world.dimension.CazmaniyaDimension;
 
 class BlockGenerationTest {
 	// Another dimension that generates as Cazmaniya does, under another type.
-	static final List<String> BIOMES = List.of("cazmaniya_mod:bluemushroombiome", "cazmaniya_mod:stonefireld", "cazmaniya_mod:dragonfiield", "cazmaniya_mod:jungel", "cazmaniya_mod:jungle");
+	static final List<String> BIOMES = List.of("cazmaniya_mod:bluemushroombiome", "cazmaniya_mod:stonefireld", "cazmaniya_mod:dragonfiield",
+			"cazmaniya_mod:jungel", "cazmaniya_mod:jungle");
 	static final DimensionType OTHER = new DimensionType(new ResourceLocation("test:other"), CazmaniyaDimension.CustomDimension::new, true);
 
 	@BeforeAll
@@ -90,7 +91,8 @@ class BlockGenerationTest {
 		assertEquals(Set.of(PurplegemoreblockBlock.block, BluegemoreblockBlock.block), ores.keySet());
 		ores.values().forEach(at -> at.forEach(pos -> assertTrue(pos.func_177956_o() <= 20, pos.toString())));
 		assertEquals(Map.of(), placed(ores(OTHER), BluestoneBlock.block, BleudirtBlock.block));
-		OreFeatureConfig glams = (OreFeatureConfig) features("cazmaniya_mod:bluemushroombiome", GenerationStage.Decoration.UNDERGROUND_ORES).get(0).field_222738_b;
+		OreFeatureConfig glams = (OreFeatureConfig) features("cazmaniya_mod:bluemushroombiome", GenerationStage.Decoration.UNDERGROUND_ORES).get(0)
+				.field_222738_b;
 		assertSame(CompressedglamsBlock.block, glams.field_202445_c.func_177230_c());
 	}
 
