@@ -39,18 +39,19 @@ public class ServerWorld extends World {
 	}
 
 	private void updateTracking() {
-		Set<Entity> inWorld = new HashSet<>(entities);
+		Set<Entity> present = new HashSet<>(entities);
 		for (Entity entity : entities)
 			trackingPlayers.putIfAbsent(entity, new HashSet<>());
 		trackingPlayers.entrySet().removeIf(tracked -> {
 			Entity entity = tracked.getKey();
+			boolean inWorld = present.contains(entity);
 			double range = entity.func_200600_R().getTrackingRange() * 16;
 			Set<ServerPlayerEntity> near = new HashSet<>();
-			for (Entity player : entities)
-				if (player instanceof ServerPlayerEntity && player != entity && inWorld.contains(entity)
-						&& Math.abs(player.func_226277_ct_() - entity.func_226277_ct_()) <= range
-						&& Math.abs(player.func_226281_cx_() - entity.func_226281_cx_()) <= range)
-					near.add((ServerPlayerEntity) player);
+			if (inWorld)
+				for (Entity player : entities)
+					if (player instanceof ServerPlayerEntity && player != entity && Math.abs(player.func_226277_ct_() - entity.func_226277_ct_()) <= range
+							&& Math.abs(player.func_226281_cx_() - entity.func_226281_cx_()) <= range)
+						near.add((ServerPlayerEntity) player);
 			for (ServerPlayerEntity player : near)
 				if (!tracked.getValue().contains(player))
 					entity.func_184178_b(player);
@@ -58,7 +59,7 @@ public class ServerWorld extends World {
 				if (!near.contains(player))
 					entity.func_184203_c(player);
 			tracked.setValue(near);
-			return !inWorld.contains(entity);
+			return !inWorld;
 		});
 	}
 
