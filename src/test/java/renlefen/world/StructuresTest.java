@@ -59,8 +59,8 @@ class StructuresTest {
 			assertTrue(rock.pos.func_177958_n() >= 8 && rock.pos.func_177958_n() < 24);
 			assertEquals(List.of(BlockIgnoreStructureProcessor.field_215205_b), rock.settings.func_215216_i());
 		}
-		assertEquals(3, rocks.stream().map(rock -> rock.settings.func_186215_c()).collect(Collectors.toSet()).size());
-		assertEquals(2, rocks.stream().map(rock -> rock.settings.func_186212_b()).collect(Collectors.toSet()).size());
+		assertEquals(4, rocks.stream().map(rock -> rock.settings.func_186215_c()).collect(Collectors.toSet()).size());
+		assertEquals(3, rocks.stream().map(rock -> rock.settings.func_186212_b()).collect(Collectors.toSet()).size());
 
 		assertEquals(List.of(), generate(groundOf(CazmaniyaDimension.type, BluesandBlock.block), "bluemushroombiome", "rock1", 100));
 		DimensionType other = new DimensionType(new ResourceLocation("cazmaniya_test:other"), CazmaniyaDimension.CustomDimension::new, true);

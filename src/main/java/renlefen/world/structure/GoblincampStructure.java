@@ -67,8 +67,8 @@ public class GoblincampStructure extends RenleFenModElements.ModElement {
 									.func_186340_h().func_200220_a(new ResourceLocation("cazmaniya_mod", "castel"));
 							if (template == null)
 								return false;
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							BlockPos spawnTo = new BlockPos(i, j - 4, k);
 							template.func_186260_a(iworld, spawnTo,
 									new PlacementSettings().func_186220_a(rotation).func_189950_a(random)

@@ -67,8 +67,8 @@ public class JungeltreeStructure extends RenleFenModElements.ModElement {
 								.func_200220_a(new ResourceLocation("cazmaniya_mod", "jungeltree1"));
 						if (template == null)
 							return false;
-						Rotation rotation = Rotation.values()[random.nextInt(3)];
-						Mirror mirror = Mirror.values()[random.nextInt(2)];
+						Rotation rotation = Rotation.values()[random.nextInt(4)];
+						Mirror mirror = Mirror.values()[random.nextInt(3)];
 						template.func_186260_a(iworld, new BlockPos(i, j + 0, k),
 								new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
 										.func_215222_a(BlockIgnoreStructureProcessor.field_215205_b).func_186218_a((ChunkPos) null).func_186222_a(false));

@@ -66,8 +66,8 @@ public class PineappletreeStructure extends RenleFenModElements.ModElement {
 								.func_200220_a(new ResourceLocation("cazmaniya_mod", "pineappletree"));
 						if (template == null)
 							return false;
-						Rotation rotation = Rotation.values()[rand.nextInt(3)];
-						Mirror mirror = Mirror.values()[rand.nextInt(2)];
+						Rotation rotation = Rotation.values()[rand.nextInt(4)];
+						Mirror mirror = Mirror.values()[rand.nextInt(3)];
 						BlockPos spawnTo = new BlockPos(i, j + 0, k);
 						template.func_186260_a(iworld, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(rand).func_186214_a(mirror)
 								.func_215222_a(BlockIgnoreStructureProcessor.field_215205_b).func_186218_a((ChunkPos) null).func_186222_a(false));

@@ -94,8 +94,8 @@ public class Smallbluemushroom3Structure extends RenleFenModElements.ModElement 
 									.func_200220_a(new ResourceLocation("cazmaniya_mod", "smallbluemushroom3"));
 							if (template == null)
 								return false;
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							BlockPos spawnTo = new BlockPos(x, y + 1, z);
 							template.func_186260_a(iworld, spawnTo,
 									new PlacementSettings().func_186220_a(rotation).func_189950_a(random)

@@ -67,8 +67,8 @@ public class TurtleStructure extends RenleFenModElements.ModElement {
 										.func_200220_a(new ResourceLocation("cazmaniya_mod", "turtel"));
 								if (template == null)
 									return false;
-								Rotation rotation = Rotation.values()[random.nextInt(3)];
-								Mirror mirror = Mirror.values()[random.nextInt(2)];
+								Rotation rotation = Rotation.values()[random.nextInt(4)];
+								Mirror mirror = Mirror.values()[random.nextInt(3)];
 								BlockPos spawnTo = new BlockPos(posX, posY + 0, posZ);
 								template.func_186260_a(worldIn, spawnTo,
 										new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
