@@ -120,7 +120,7 @@ public class DragonballsItem extends RenleFenModElements.ModElement {
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
-		int z = (int) entity.func_226281_cx_();
+		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.ambient"))),
 				SoundCategory.PLAYERS, (float) 1, (float) (1f / ((new Random()).nextFloat() * 0.5f + 1)));
 		return entityarrow;

@@ -202,7 +202,7 @@ public class FlyshootItem extends RenleFenModElements.ModElement {
 		world.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
-		int z = (int) entity.func_226281_cx_();
+		double z = entity.func_226281_cx_();
 		world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bee.sting"))),
 				SoundCategory.PLAYERS, (float) 1, (float) (1f / (random.nextFloat() * 0.5f + 1) + (power / 2)));
 		return entityarrow;
@@ -221,7 +221,7 @@ public class FlyshootItem extends RenleFenModElements.ModElement {
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
-		int z = (int) entity.func_226281_cx_();
+		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bee.sting"))),
 				SoundCategory.PLAYERS, (float) 1, (float) (1f / ((new Random()).nextFloat() * 0.5f + 1)));
 		return entityarrow;

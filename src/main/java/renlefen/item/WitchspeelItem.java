@@ -185,7 +185,7 @@ public class WitchspeelItem extends RenleFenModElements.ModElement {
 		world.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
-		int z = (int)entity.func_226281_cx_();
+		double z = entity.func_226281_cx_();
 		world.func_184148_a((PlayerEntity)null, (double)x, (double)y, (double)z,
 				(SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("cazmaniya_mod:magic_spell"))), SoundCategory.PLAYERS, (float)1,
 				1.0F / (random.nextFloat() * 0.5F + 1.0F) + (power / 2));
@@ -204,7 +204,7 @@ public class WitchspeelItem extends RenleFenModElements.ModElement {
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
-		int z = (int)entity.func_226281_cx_();
+		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a((PlayerEntity)null, (double)x, (double)y, (double)z,
 				(SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("cazmaniya_mod:magic_spell"))), SoundCategory.PLAYERS, (float)1,
 				1.0F / (new Random().nextFloat() * 0.5F + 1.0F));
