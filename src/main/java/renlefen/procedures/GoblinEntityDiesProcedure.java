@@ -44,7 +44,7 @@ public class GoblinEntityDiesProcedure extends RenleFenModElements.ModElement {
 		double y = dependencies.get("y") instanceof Integer ? ((Integer) dependencies.get("y")).intValue() : ((Double) dependencies.get("y")).doubleValue();
 		double z = dependencies.get("z") instanceof Integer ? ((Integer) dependencies.get("z")).intValue() : ((Double) dependencies.get("z")).doubleValue();
 		World world = (World) dependencies.get("world");
-		if (Math.random() == 0.5) {
+		if (Math.random() < 0.5) {
 			if (!world.field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(BluegemItem.block, (int) (1)));
 				entityToSpawn.func_174867_a(10);

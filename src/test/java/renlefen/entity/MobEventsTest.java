@@ -11,8 +11,10 @@ import static renlefen.entity.MobsTest.spawn;
 import static renlefen.entity.MobsTest.world;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -107,6 +109,15 @@ class MobEventsTest {
 		assertTrue(cloudAt(world, goblin));
 		assertEquals(List.of("cazmaniya_mod:goblin3", "minecraft:entity.pillager.death", "cazmaniya_mod:goblin2"), sounds(world).subList(1, 4));
 		assertPlayedAt(world, "cazmaniya_mod:goblin2", goblin);
+
+		Set<Item> kinds = new HashSet<>();
+		for (int i = 0; i < 40; i++) {
+			ServerWorld another = world();
+			GoblinEntity.CustomEntity dying = spawn(another, GoblinEntity.entity, 0, 64, 0);
+			dying.func_70097_a(new DamageSource("generic"), 100);
+			kinds.add(drops(another).get(0));
+		}
+		assertEquals(Set.of(PurplegemItem.block, BluegemItem.block), kinds, "either kind, at even odds");
 	}
 
 	@Test
