@@ -73,8 +73,11 @@ class DimensionTest {
 		assertTrue(biomes.size() > 1);
 		assertTrue(List.of("bluemushroombiome", "stonefireld", "dragonfiield", "jungel", "jungle")
 				.containsAll(biomes.stream().map(b -> b.getRegistryName().getPath()).collect(java.util.stream.Collectors.toSet())));
+		Biome jungel = JungelBiome.biome;
+		int carvers = jungel.func_203603_a(GenerationStage.Carving.AIR).size();
 		ChunkGenerator<?> sameSeed = new ServerWorld(type, 42L).func_201675_m().func_186060_c();
 		ChunkGenerator<?> otherSeed = new ServerWorld(type, 7L).func_201675_m().func_186060_c();
+		assertEquals(carvers, jungel.func_203603_a(GenerationStage.Carving.AIR).size(), "the biomes get the carver once");
 		boolean differs = false;
 		for (int x = -2000; x < 2000; x += 100) {
 			assertSame(generator.func_202090_b().func_225526_b_(x, 0, x), sameSeed.func_202090_b().func_225526_b_(x, 0, x));

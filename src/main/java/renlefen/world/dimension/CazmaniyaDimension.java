@@ -208,11 +208,15 @@ public class CazmaniyaDimension extends RenleFenModElements.ModElement {
 		}
 	}
 	public static class BiomeProviderCustom extends BiomeProvider {
+		// the biomes outlive the worlds: each gets the carver once, not once for every world loaded
+		private static final HashSet<Biome> carvedBiomes = new HashSet<>();
 		private Layer genBiomes;
 		public BiomeProviderCustom(World world) {
 			super(new HashSet<>(Arrays.asList(dimensionBiomes)));
 			genBiomes = getBiomeLayer(world.func_72905_C());
 			for (Biome biome : field_226837_c_) {
+				if (!carvedBiomes.add(biome))
+					continue;
 				biome.func_203609_a(GenerationStage.Carving.AIR, Biome.func_203606_a(new CaveWorldCarver(ProbabilityConfig::func_214645_a, 256) {{
 					this.field_222718_j = ImmutableSet.of(BluestoneBlock.block.func_176223_P().func_177230_c(),
 							biome.func_205401_q().func_215452_a().func_204108_a().func_177230_c(),
