@@ -114,8 +114,8 @@ public class GorillaEntity extends RenleFenModElements.ModElement {
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, (double)0.9, true));
 			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
-			this.field_70714_bg.func_75776_a(7, new OwnerHurtTargetGoal(this));
-			this.field_70714_bg.func_75776_a(8, new OwnerHurtByTargetGoal(this));
+			this.field_70715_bh.func_75776_a(7, new OwnerHurtTargetGoal(this));
+			this.field_70715_bh.func_75776_a(8, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(9, new FollowOwnerGoal(this, 0.9, (float)5, (float)5, false));
 			this.field_70714_bg.func_75776_a(10, new LookAtGoal(this, PlayerEntity.class, (float)20));
 			this.field_70714_bg.func_75776_a(11, new TemptGoal(this, 1.0,

@@ -112,11 +112,15 @@ public class MonkeyEntity extends RenleFenModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false) {
+				public boolean func_75250_a() {
+					return !CustomEntity.this.func_70909_n() && super.func_75250_a();
+				}
+			});
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.4, true));
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
-			this.field_70714_bg.func_75776_a(4, new OwnerHurtTargetGoal(this));
-			this.field_70714_bg.func_75776_a(5, new OwnerHurtByTargetGoal(this));
+			this.field_70715_bh.func_75776_a(4, new OwnerHurtTargetGoal(this));
+			this.field_70715_bh.func_75776_a(5, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(6, new FollowOwnerGoal(this, 1.4, 2, 2, false));
 			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, (float) 6));
 			this.field_70714_bg.func_75776_a(8, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(BananasBlock.block, (int) (1)).func_77973_b()), true));

@@ -177,6 +177,23 @@ class MobsTest {
 		assertEquals(List.of(turret), world.entities);
 	}
 
+	@Test
+	void aWildMonkeyThrowsAtThePlayerNearItAndATamedOneSparesItsOwnerWhoseFightsItTakesUp() {
+		for (boolean tamed : List.of(false, true)) {
+			ServerWorld world = world();
+			MonkeyEntity.CustomEntity monkey = spawn(world, MonkeyEntity.entity, 0, 64, 0);
+			ServerPlayerEntity player = player(world, 0, 6);
+			if (tamed)
+				monkey.func_193101_c(player);
+			tick(world, 21);
+			assertEquals(tamed ? null : player, monkey.func_70638_az());
+			assertEquals(tamed ? 2 : 3, world.entities.size());
+			assertEquals(List.of(List.of(4, "OwnerHurtTargetGoal"), List.of(5, "OwnerHurtByTargetGoal")), goals(monkey.field_70715_bh).subList(2, 4));
+		}
+		GorillaEntity.CustomEntity gorilla = spawn(world(), GorillaEntity.entity, 0, 64, 0);
+		assertEquals(List.of(List.of(7, "OwnerHurtTargetGoal"), List.of(8, "OwnerHurtByTargetGoal")), goals(gorilla.field_70715_bh).subList(5, 7));
+	}
+
 	static ServerBossInfo bossBar(MobEntity boss) throws ReflectiveOperationException {
 		Field field = boss.getClass().getDeclaredField("bossInfo");
 		field.setAccessible(true);
