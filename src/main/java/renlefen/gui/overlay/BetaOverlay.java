@@ -37,6 +37,9 @@ public class BetaOverlay extends RenleFenModElements.ModElement {
 			double x = entity.func_226277_ct_();
 			double y = entity.func_226278_cu_();
 			double z = entity.func_226281_cx_();
+			// the client's player holds no advancements: in a single-player game, read them off his player on its server
+			if (Minecraft.func_71410_x().func_71401_C() != null)
+				entity = Minecraft.func_71410_x().func_71401_C().func_184103_al().func_177451_a(entity.func_110124_au());
 			if (entity instanceof ServerPlayerEntity) {
 				if (((PlayerEntity) entity).field_70170_p instanceof ServerWorld) {
 					if (((ServerPlayerEntity) entity).func_192039_O()

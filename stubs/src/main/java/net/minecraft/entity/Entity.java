@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Entity: its type and size, its world, position (and where it was at the start of the
+// Plain stand-in for Minecraft's Entity: its type and size, its id, its world, position (and where it was at the start of the
 // tick), rotation and motion, the way it faces, how long it burns, its name, the sounds it plays, its riders and what
 // it drops; removing it takes it out of its world. Each tick it touches the blocks its box is in. Hits, kills, touches,
 // interactions, lightning and players tracking it do nothing unless a subclass says otherwise.
@@ -7,6 +7,7 @@ package net.minecraft.entity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import java.util.UUID;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.effect.LightningBoltEntity;
@@ -29,6 +30,7 @@ import net.minecraft.world.World;
 public abstract class Entity {
 	private final EntityType<?> type;
 	public World field_70170_p;
+	protected UUID field_96093_i = UUID.randomUUID();
 	protected final Random field_70146_Z = new Random();
 	public float field_70177_z;
 	public float field_70125_A;
@@ -53,6 +55,10 @@ public abstract class Entity {
 
 	public EntityType<?> func_200600_R() {
 		return type;
+	}
+
+	public UUID func_110124_au() {
+		return field_96093_i;
 	}
 
 	public float func_213311_cf() {
