@@ -22,10 +22,14 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	@Override
 	public boolean func_75250_a() {
 		nearestTarget = null;
-		for (Entity entity : goalOwner.field_70170_p.entities)
-			if (entity != goalOwner && targetClass.isInstance(entity) && entity.func_70089_S() && goalOwner.func_70068_e(entity) <= 16 * 16
-					&& (nearestTarget == null || goalOwner.func_70068_e(entity) < goalOwner.func_70068_e(nearestTarget)))
+		double nearest = Math.nextUp(16.0 * 16);
+		for (Entity entity : goalOwner.field_70170_p.entities) {
+			double distance = goalOwner.func_70068_e(entity);
+			if (entity != goalOwner && targetClass.isInstance(entity) && entity.func_70089_S() && distance < nearest) {
 				nearestTarget = (LivingEntity) entity;
+				nearest = distance;
+			}
+		}
 		return nearestTarget != null;
 	}
 
