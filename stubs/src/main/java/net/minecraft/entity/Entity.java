@@ -1,7 +1,7 @@
 // Plain stand-in for Minecraft's Entity: its type and size, its id, its world, position (and where it was at the start of the
 // tick), rotation and motion, the way it faces, how long it burns, its name, the sounds it plays, its riders and what
 // it drops; removing it takes it out of its world. Each tick it touches the blocks its box is in. Hits, kills, touches,
-// interactions, lightning and players tracking it do nothing unless a subclass says otherwise.
+// interactions and players tracking it do nothing unless a subclass says otherwise.
 package net.minecraft.entity;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import net.minecraft.util.IItemProvider;
 import net.minecraft.world.World;
 
 public class ItemStack {
-	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null, 0);
+	public static final ItemStack field_190927_a = new ItemStack(null, 0);
 	private final Item item;
 	private int count;
 	private int damage;

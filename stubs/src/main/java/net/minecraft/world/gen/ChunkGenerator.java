@@ -39,7 +39,7 @@ public abstract class ChunkGenerator<C extends GenerationSettings> {
 	}
 
 	public int height(int x, int z) {
-		return func_222530_f() - 4 + (int) (new Random(field_222540_a.func_72905_C() ^ (x * 341873128712L + z * 132897987541L)).nextInt(9));
+		return func_222530_f() - 4 + new Random(field_222540_a.func_72905_C() ^ (x * 341873128712L + z * 132897987541L)).nextInt(9);
 	}
 
 	public void makeBase(ChunkPos pos) {
