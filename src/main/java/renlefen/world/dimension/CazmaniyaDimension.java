@@ -174,7 +174,7 @@ public class CazmaniyaDimension extends RenleFenModElements.ModElement {
 		@Override
 		public float func_76563_a(long worldTime, float partialTicks) {
 			double d0 = MathHelper.func_181162_h(worldTime / 24000.0 - 0.25);
-			double d1 = 0.5 - Math.cos((double) d0 * Math.PI) / 2.0;
+			double d1 = 0.5 - Math.cos(d0 * Math.PI) / 2.0;
 			return (float) (d0 * 2.0 + d1) / 3.0F;
 		}
 	}

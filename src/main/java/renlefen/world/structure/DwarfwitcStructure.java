@@ -63,7 +63,7 @@ public class DwarfwitcStructure extends RenleFenModElements.ModElement {
 						if (blockAt.func_177230_c() == JungelgrassBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							Template template = ((ServerWorld) (Object) iworld.func_201672_e()).func_217485_w()
+							Template template = ((ServerWorld) iworld.func_201672_e()).func_217485_w()
 									.func_186340_h()
 									.func_200220_a(new ResourceLocation("cazmaniya_mod", "dwarfwitch"));
 							if (template == null)

@@ -68,7 +68,7 @@ public class GoblinspawnStructure extends RenleFenModElements.ModElement {
 						if (blockAt.func_177230_c() == BleugrassblockBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							Template template = ((ServerWorld) (Object) iworld.func_201672_e()).func_217485_w()
+							Template template = ((ServerWorld) iworld.func_201672_e()).func_217485_w()
 									.func_186340_h().func_200220_a(new ResourceLocation("cazmaniya_mod", "goblin"));
 							if (template == null)
 								return false;
@@ -81,8 +81,8 @@ public class GoblinspawnStructure extends RenleFenModElements.ModElement {
 											.func_215222_a(BlockIgnoreStructureProcessor.field_215205_b)
 											.func_186218_a((ChunkPos) null).func_186222_a(false));
 							{
-								ServerWorld world = (ServerWorld) (Object) iworld.func_201672_e();
-								ThreadTaskExecutor<?> executor = (ThreadTaskExecutor<?>) LogicalSidedProvider.WORKQUEUE
+								ServerWorld world = (ServerWorld) iworld.func_201672_e();
+								ThreadTaskExecutor<?> executor = LogicalSidedProvider.WORKQUEUE
 										.get(LogicalSide.SERVER);
 								int x = spawnTo.func_177958_n();
 								int y = spawnTo.func_177956_o();

@@ -81,9 +81,9 @@ public class TempleStructure extends RenleFenModElements.ModElement {
 												.func_186218_a((ChunkPos) null).func_186222_a(false));
 								ServerWorld world = ((ServerWorld) worldIn.func_201672_e());
 								ThreadTaskExecutor<?> executor = LogicalSidedProvider.WORKQUEUE.get(LogicalSide.SERVER);
-								int x = (int) (spawnTo.func_177958_n());
-								int y = (int) (spawnTo.func_177956_o());
-								int z = (int) (spawnTo.func_177952_p());
+								int x = spawnTo.func_177958_n();
+								int y = spawnTo.func_177956_o();
+								int z = spawnTo.func_177952_p();
 								// Run the procedure on the server thread
 								if (!executor.func_213162_bc()) {
 									executor.func_213165_a(() -> {
