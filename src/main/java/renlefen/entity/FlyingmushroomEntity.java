@@ -89,7 +89,6 @@ public class FlyingmushroomEntity extends RenleFenModElements.ModElement {
 		});
 	}
 	public static class CustomEntity extends CreatureEntity {
-		@SuppressWarnings("unchecked")
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			this(entity, world);
 		}
@@ -111,13 +110,11 @@ public class FlyingmushroomEntity extends RenleFenModElements.ModElement {
 				// wander to a random point up to 16 blocks away on every axis, including up and down
 				@Override
 				protected Vec3d func_190864_f() {
-					Vec3d vec3d = null;
 					Random rand = CustomEntity.this.func_70681_au();
 					double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((rand.nextFloat() * 2.0F - 1.0F) * 16.0F);
 					double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((rand.nextFloat() * 2.0F - 1.0F) * 16.0F);
 					double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((rand.nextFloat() * 2.0F - 1.0F) * 16.0F);
-					vec3d = new Vec3d(dir_x, dir_y, dir_z);
-					return vec3d;
+					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 			});
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));

@@ -60,10 +60,10 @@ public class MushroomturtelEntity extends RenleFenModElements.ModElement {
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f))
-						.func_206830_a("mushroomtu" + "rtel").setRegistryName("mushroomtu" + "rtel");
+						.func_206830_a("mushroomturtel").setRegistryName("mushroomturtel");
 		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -6684673, -16751002,
-				new Item.Properties().func_200916_a(CazmaniyamobsItemGroup.tab)).setRegistryName("mushroomtu" + "rtel"));
+				new Item.Properties().func_200916_a(CazmaniyamobsItemGroup.tab)).setRegistryName("mushroomturtel"));
 	}
 
 	@SubscribeEvent
@@ -153,7 +153,6 @@ public class MushroomturtelEntity extends RenleFenModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
 			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			{
