@@ -69,15 +69,15 @@ public class BluemushroomtopblockBlock extends RenleFenModElements.ModElement {
 		// Maps the clicked face to one representative direction per axis
 		@Override
 		public BlockState func_196258_a(BlockItemUseContext context) {
-			Direction rotation = context.func_196000_l();
-			if (rotation == Direction.WEST || rotation == Direction.EAST) {
-				rotation = Direction.UP;
-			} else if (rotation == Direction.NORTH || rotation == Direction.SOUTH) {
-				rotation = Direction.EAST;
+			Direction facing = context.func_196000_l();
+			if (facing == Direction.WEST || facing == Direction.EAST) {
+				facing = Direction.UP;
+			} else if (facing == Direction.NORTH || facing == Direction.SOUTH) {
+				facing = Direction.EAST;
 			} else {
-				rotation = Direction.SOUTH;
+				facing = Direction.SOUTH;
 			}
-		return this.func_176223_P().func_206870_a(FACING, rotation);
+		return this.func_176223_P().func_206870_a(FACING, facing);
 		}
 
 		@Override

@@ -67,7 +67,7 @@ public class JungelgrasBlock extends RenleFenModElements.ModElement {
 		DefaultFlowersFeature flowerFeature = new DefaultFlowersFeature(
 				BlockClusterFeatureConfig::func_227300_a_) {
 			@Override
-			public BlockState func_225562_b_(Random random, BlockPos blockpos, BlockClusterFeatureConfig context) {
+			public BlockState func_225562_b_(Random random, BlockPos blockpos, BlockClusterFeatureConfig config) {
 				return JungelgrasBlock.block.func_176223_P();
 			}
 			// Only generates inside the Cazmaniya dimension

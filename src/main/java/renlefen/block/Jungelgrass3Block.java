@@ -68,7 +68,7 @@ public class Jungelgrass3Block extends RenleFenModElements.ModElement {
 		DefaultFlowersFeature flowerFeature = new DefaultFlowersFeature(
 				BlockClusterFeatureConfig::func_227300_a_) {
 			@Override
-			public BlockState func_225562_b_(Random random, BlockPos blockpos, BlockClusterFeatureConfig context) {
+			public BlockState func_225562_b_(Random random, BlockPos blockpos, BlockClusterFeatureConfig config) {
 				return Jungelgrass3Block.block.func_176223_P();
 			}
 			// Only generates inside the Cazmaniya dimension

@@ -110,7 +110,7 @@ public class JungelgrassssBlock extends RenleFenModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_196253_a(BlockState getState, BlockItemUseContext context) {
+		public boolean func_196253_a(BlockState state, BlockItemUseContext context) {
 			return true;
 		}
 

@@ -64,7 +64,7 @@ public class JungellightBlock extends RenleFenModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_196253_a(BlockState getState, BlockItemUseContext context) {
+		public boolean func_196253_a(BlockState state, BlockItemUseContext context) {
 			return true;
 		}
 
