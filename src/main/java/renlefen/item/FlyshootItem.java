@@ -102,7 +102,7 @@ public class FlyshootItem extends RenleFenModElements.ModElement {
 				}
 			}
 			if (entity.field_71075_bZ.field_75098_d || (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) || slotID !=-1 ) {
-				ArrowCustomEntity entityarrow = shoot(world, (LivingEntity) entity, field_77697_d, 1f, 1.0, 0);
+				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 1.0, 0);
 				itemstack.func_222118_a(1, entity, i -> {
 					i.func_213334_d(entity.func_184600_cs());
 				});

@@ -3,7 +3,6 @@ package renlefen.item;
 import renlefen.RenleFenModElements;
 import renlefen.itemgroup.CazmaniyaitemsItemGroup;
 
-import java.util.function.Supplier;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.MusicDiscItem;
@@ -20,7 +19,7 @@ public class WhistelingItem extends RenleFenModElements.ModElement {
 	}
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new MusicDiscItemCustom());
+		elements.items.add(() -> new MusicDiscItemCustom());
 	}
 	public static class MusicDiscItemCustom extends MusicDiscItem {
 		public MusicDiscItemCustom() {
