@@ -58,10 +58,10 @@ public class Stone2Structure extends RenleFenModElements.ModElement {
 						int posY = worldIn.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, posX, posZ);
 						--posY;
 						BlockState _bs = worldIn.func_180495_p(new BlockPos(posX, posY, posZ));
-						boolean _hasProperty = false;
+						boolean blockCriteria = false;
 						if (_bs.func_177230_c() == BluesandBlock.block.func_176223_P().func_177230_c())
-							_hasProperty = true;
-						if (_hasProperty) {
+							blockCriteria = true;
+						if (blockCriteria) {
 							{
 								Template template = ((ServerWorld) worldIn.func_201672_e()).func_217485_w().func_186340_h()
 										.func_200220_a(new ResourceLocation("cazmaniya_mod", "dragonstone2"));
