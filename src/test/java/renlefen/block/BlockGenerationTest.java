@@ -37,9 +37,9 @@ import renlefen.itemgroup.CazmaniyaitemsItemGroup;
 import renlefen.world.dimension.CazmaniyaDimension;
 
 class BlockGenerationTest {
-	// Another dimension that generates as Cazmaniya does, under another type.
 	static final List<String> BIOMES = List.of("cazmaniya_mod:bluemushroombiome", "cazmaniya_mod:stonefireld", "cazmaniya_mod:dragonfiield",
 			"cazmaniya_mod:jungel", "cazmaniya_mod:jungle");
+	// Another dimension that generates as Cazmaniya does, under another type.
 	static final DimensionType OTHER = new DimensionType(new ResourceLocation("test:other"), CazmaniyaDimension.CustomDimension::new, true);
 
 	@BeforeAll

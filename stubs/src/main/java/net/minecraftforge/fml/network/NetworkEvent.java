@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's NetworkEvent: Context tells a message handler that its message was handled.
+// Plain stand-in for Forge's NetworkEvent: through Context a message handler says that it handled its message.
 package net.minecraftforge.fml.network;
 
 public class NetworkEvent {
